@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.iot.transform
+
+import aws.sdk.kotlin.services.iot.model.LambdaAction
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Function-typed object forwarding to serializeLambdaActionDocument, letting callers pass the
+ * Lambda serializer as a value.
+ */
+internal object ActionDocumentSerializerSerializeActionDocumentClosure1x3x1 : (Serializer, LambdaAction) -> Unit {
+    override fun invoke(serializer: Serializer, input: LambdaAction) = serializeLambdaActionDocument(serializer, input)
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.iot.transform
+
+import aws.sdk.kotlin.services.iot.model.SnsAction
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Singleton function object that delegates SnsAction serialization unchanged to
+ * serializeSnsActionDocument.
+ */
+internal object ActionDocumentSerializerSerializeActionDocumentClosure1x4x1 : (Serializer, SnsAction) -> Unit {
+    override fun invoke(serializer: Serializer, input: SnsAction) = serializeSnsActionDocument(serializer, input)
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.iot.transform
+
+import aws.sdk.kotlin.services.iot.model.SqsAction
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Singleton function object that delegates SqsAction serialization unchanged to
+ * serializeSqsActionDocument.
+ */
+internal object ActionDocumentSerializerSerializeActionDocumentClosure1x5x1 : (Serializer, SqsAction) -> Unit {
+    override fun invoke(serializer: Serializer, input: SqsAction) = serializeSqsActionDocument(serializer, input)
+}

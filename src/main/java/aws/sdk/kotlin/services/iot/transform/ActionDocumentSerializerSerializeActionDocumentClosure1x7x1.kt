@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.iot.transform
+
+import aws.sdk.kotlin.services.iot.model.RepublishAction
+import aws.smithy.kotlin.runtime.serde.Serializer
+
+/**
+ * Stateless function object forwarding RepublishAction input to serializeRepublishActionDocument
+ * with the same serializer.
+ */
+internal object ActionDocumentSerializerSerializeActionDocumentClosure1x7x1 : (Serializer, RepublishAction) -> Unit {
+    override fun invoke(serializer: Serializer, input: RepublishAction) = serializeRepublishActionDocument(serializer, input)
+}

@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.iot.transform
+
+import aws.sdk.kotlin.services.iot.model.CreateThingTypeRequest
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeCreateThingTypeOperationBody(context: ExecutionContext, input: CreateThingTypeRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val tAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("tags"))
+    val tHINGTYPEPROPERTIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("thingTypeProperties"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(tAGS_DESCRIPTOR)
+        field(tHINGTYPEPROPERTIES_DESCRIPTOR)
+    }
+    // Null members are skipped rather than written as JSON null, so a request with neither field
+    // set serializes to an empty object.
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.tags?.let { __serializer0 ->
+            listField(tAGS_DESCRIPTOR) {
+                // A non-null but empty tags list still writes "tags" as an empty array; only a
+                // null list omits the key.
+                for (el0 in __serializer0) {
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                }
+            }
+        }
+        input.thingTypeProperties?.let { __serializer1 ->
+            field(tHINGTYPEPROPERTIES_DESCRIPTOR, __serializer1, ::serializeThingTypePropertiesDocument)
+        }
+    }
+
+    return serializer.toByteArray()
+}
