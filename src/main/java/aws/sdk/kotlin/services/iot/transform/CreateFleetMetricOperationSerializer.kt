@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.CreateFleetMetricRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -63,4 +70,19 @@ internal fun serializeCreateFleetMetricOperationBody(context: ExecutionContext, 
         input.unit?.let { field(UNIT_DESCRIPTOR, it.value) }
     }
     return serializer.toByteArray()
+}
+
+internal class CreateFleetMetricOperationSerializer : HttpSerialize<CreateFleetMetricRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateFleetMetricRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/fleet-metric/${input.metricName.toString().encodeLabel()}"
+        }
+        builder.body = ByteArrayContent(serializeCreateFleetMetricOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

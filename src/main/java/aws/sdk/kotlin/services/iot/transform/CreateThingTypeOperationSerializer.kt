@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.CreateThingTypeRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -38,4 +45,19 @@ internal fun serializeCreateThingTypeOperationBody(context: ExecutionContext, in
     }
 
     return serializer.toByteArray()
+}
+
+internal class CreateThingTypeOperationSerializer : HttpSerialize<CreateThingTypeRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateThingTypeRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path = "/thing-types/${input.thingTypeName.toString().encodeLabel()}"
+        }
+        builder.body = ByteArrayContent(serializeCreateThingTypeOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -30,7 +30,7 @@ internal suspend fun throwListBillingGroupsError(context: ExecutionContext, resp
 	} catch (e: Exception) {
         // If the error envelope cannot be parsed, a generic IotException is thrown with response
         // metadata but no error details.
-        IotException("Failed to parse response as 'restJson1' error", e).also {
+        IotException("Failed to parse response as 'restJson1' error", e).let {
             setAseErrorMetadata(it, wrappedResponse, null)
 
             throw it

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.SearchIndexResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -96,5 +98,15 @@ private fun deserializeSearchIndexOperationBody(builder: SearchIndexResponse.Bui
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class SearchIndexOperationDeserializer : HttpDeserialize<SearchIndexResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): SearchIndexResponse {
+        if (!response.status.isSuccess()) throwSearchIndexError(context, response)
+
+        val builder = SearchIndexResponse.Builder()
+        response.body.readAll()?.let { payload -> deserializeSearchIndexOperationBody(builder, payload) }
+        return builder.build()
     }
 }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.StartThingRegistrationTaskResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -64,5 +66,15 @@ internal fun deserializeStartThingRegistrationTaskOperationBody(builder: StartTh
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class StartThingRegistrationTaskOperationDeserializer : HttpDeserialize<StartThingRegistrationTaskResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): StartThingRegistrationTaskResponse {
+        if (!response.status.isSuccess()) throwStartThingRegistrationTaskError(context, response)
+
+        val builder = StartThingRegistrationTaskResponse.Builder()
+        response.body.readAll()?.let { payload -> deserializeStartThingRegistrationTaskOperationBody(builder, payload) }
+        return builder.build()
     }
 }
