@@ -16,6 +16,13 @@ public class Job private constructor(builder: Builder) {
     public val jobTemplateArn: String? = builder.jobTemplateArn
     public val namespaceId: String? = builder.namespaceId
     public val documentParameters: Map<String, String>? = builder.documentParameters
+    public val status: JobStatus? = builder.status
+    public val targetSelection: TargetSelection? = builder.targetSelection
+    public val presignedUrlConfig: PresignedUrlConfig? = builder.presignedUrlConfig
+    public val jobExecutionsRolloutConfig: JobExecutionsRolloutConfig? = builder.jobExecutionsRolloutConfig
+    public val abortConfig: AbortConfig? = builder.abortConfig
+    public val timeoutConfig: TimeoutConfig? = builder.timeoutConfig
+    public val jobExecutionsRetryConfig: JobExecutionsRetryConfig? = builder.jobExecutionsRetryConfig
 
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): Job = Builder().apply(block).build()
@@ -35,7 +42,14 @@ public class Job private constructor(builder: Builder) {
         append("completedAt=$completedAt,")
         append("jobTemplateArn=$jobTemplateArn,")
         append("namespaceId=$namespaceId,")
-        append("documentParameters=$documentParameters)")
+        append("documentParameters=$documentParameters,")
+        append("status=$status,")
+        append("targetSelection=$targetSelection,")
+        append("presignedUrlConfig=$presignedUrlConfig,")
+        append("jobExecutionsRolloutConfig=$jobExecutionsRolloutConfig,")
+        append("abortConfig=$abortConfig,")
+        append("timeoutConfig=$timeoutConfig,")
+        append("jobExecutionsRetryConfig=$jobExecutionsRetryConfig)")
     }
 
     override fun hashCode(): kotlin.Int {
@@ -52,6 +66,13 @@ public class Job private constructor(builder: Builder) {
         result = 31 * result + (jobTemplateArn?.hashCode() ?: 0)
         result = 31 * result + (namespaceId?.hashCode() ?: 0)
         result = 31 * result + (documentParameters?.hashCode() ?: 0)
+        result = 31 * result + (status?.hashCode() ?: 0)
+        result = 31 * result + (targetSelection?.hashCode() ?: 0)
+        result = 31 * result + (presignedUrlConfig?.hashCode() ?: 0)
+        result = 31 * result + (jobExecutionsRolloutConfig?.hashCode() ?: 0)
+        result = 31 * result + (abortConfig?.hashCode() ?: 0)
+        result = 31 * result + (timeoutConfig?.hashCode() ?: 0)
+        result = 31 * result + (jobExecutionsRetryConfig?.hashCode() ?: 0)
         return result
     }
 
@@ -74,6 +95,13 @@ public class Job private constructor(builder: Builder) {
         if (jobTemplateArn != other.jobTemplateArn) return false
         if (namespaceId != other.namespaceId) return false
         if (documentParameters != other.documentParameters) return false
+        if (status != other.status) return false
+        if (targetSelection != other.targetSelection) return false
+        if (presignedUrlConfig != other.presignedUrlConfig) return false
+        if (jobExecutionsRolloutConfig != other.jobExecutionsRolloutConfig) return false
+        if (abortConfig != other.abortConfig) return false
+        if (timeoutConfig != other.timeoutConfig) return false
+        if (jobExecutionsRetryConfig != other.jobExecutionsRetryConfig) return false
 
         return true
     }
@@ -94,6 +122,13 @@ public class Job private constructor(builder: Builder) {
         public var jobTemplateArn: String? = null
         public var namespaceId: String? = null
         public var documentParameters: Map<String, String>? = null
+        public var status: JobStatus? = null
+        public var targetSelection: TargetSelection? = null
+        public var presignedUrlConfig: PresignedUrlConfig? = null
+        public var jobExecutionsRolloutConfig: JobExecutionsRolloutConfig? = null
+        public var abortConfig: AbortConfig? = null
+        public var timeoutConfig: TimeoutConfig? = null
+        public var jobExecutionsRetryConfig: JobExecutionsRetryConfig? = null
 
         public constructor()
 
@@ -112,6 +147,13 @@ public class Job private constructor(builder: Builder) {
             this.jobTemplateArn = x.jobTemplateArn
             this.namespaceId = x.namespaceId
             this.documentParameters = x.documentParameters
+            this.status = x.status
+            this.targetSelection = x.targetSelection
+            this.presignedUrlConfig = x.presignedUrlConfig
+            this.jobExecutionsRolloutConfig = x.jobExecutionsRolloutConfig
+            this.abortConfig = x.abortConfig
+            this.timeoutConfig = x.timeoutConfig
+            this.jobExecutionsRetryConfig = x.jobExecutionsRetryConfig
         }
 
         @PublishedApi

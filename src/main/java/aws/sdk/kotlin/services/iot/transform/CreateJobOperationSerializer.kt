@@ -2,6 +2,13 @@ package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.CreateJobRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.http.util.encodeLabel
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -92,4 +99,19 @@ input.timeoutConfig?.let { field(TIMEOUTCONFIG_DESCRIPTOR, it, CreateJobOperatio
 
     // The bytes are taken only after serializeStruct returns, once the object is closed.
     return serializer.toByteArray()
+}
+
+internal class CreateJobOperationSerializer : HttpSerialize<CreateJobRequest> {
+    override suspend fun serialize(context: ExecutionContext, input: CreateJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url {
+            path = listOf("jobs", "${input.jobId}".encodeLabel()).joinToString("/", "/")
+        }
+        builder.body = ByteArrayContent(serializeCreateJobOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

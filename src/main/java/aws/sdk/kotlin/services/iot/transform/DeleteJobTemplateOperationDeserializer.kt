@@ -3,8 +3,11 @@ package aws.sdk.kotlin.services.iot.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.iot.model.DeleteJobTemplateResponse
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
@@ -34,4 +37,11 @@ private suspend fun throwDeleteJobTemplateError(context: ExecutionContext, respo
     // Metadata is attached on every branch before throwing.
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
+}
+
+internal class DeleteJobTemplateOperationDeserializer : HttpDeserialize<DeleteJobTemplateResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DeleteJobTemplateResponse {
+        if (!response.status.isSuccess()) throwDeleteJobTemplateError(context, response)
+        return DeleteJobTemplateResponse.Builder().build()
+    }
 }

@@ -21,10 +21,10 @@ internal class DeleteOTAUpdateOperationSerializer : HttpSerialize<DeleteOtaUpdat
             parameters {
                 // Both null and false omit the parameter, so only true is sent, as
                 // "deleteStream=true".
-                if (input.deleteStream != false) {
+                if (input.deleteStream == true) {
                     append("deleteStream", input.deleteStream.toString())
                 }
-                if (input.forceDeleteAwsJob != false) {
+                if (input.forceDeleteAwsJob == true) {
                     // The query key's casing ("AWSJob") differs from the property name and must
                     // stay as written.
                     append("forceDeleteAWSJob", input.forceDeleteAwsJob.toString())

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.Job
+import aws.sdk.kotlin.services.iot.model.JobStatus
+import aws.sdk.kotlin.services.iot.model.TargetSelection
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -26,6 +28,13 @@ internal fun deserializeJobDocument(deserializer: Deserializer): Job {
     val JOBTEMPLATEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("jobTemplateArn"))
     val NAMESPACEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("namespaceId"))
     val DOCUMENTPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("documentParameters"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("status"))
+    val TARGETSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetSelection"))
+    val PRESIGNEDURLCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("presignedUrlConfig"))
+    val JOBEXECUTIONSROLLOUTCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("jobExecutionsRolloutConfig"))
+    val ABORTCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("abortConfig"))
+    val TIMEOUTCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("timeoutConfig"))
+    val JOBEXECUTIONSRETRYCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("jobExecutionsRetryConfig"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(JOBARN_DESCRIPTOR)
         field(JOBID_DESCRIPTOR)
@@ -40,6 +49,13 @@ internal fun deserializeJobDocument(deserializer: Deserializer): Job {
         field(JOBTEMPLATEARN_DESCRIPTOR)
         field(NAMESPACEID_DESCRIPTOR)
         field(DOCUMENTPARAMETERS_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+        field(TARGETSELECTION_DESCRIPTOR)
+        field(PRESIGNEDURLCONFIG_DESCRIPTOR)
+        field(JOBEXECUTIONSROLLOUTCONFIG_DESCRIPTOR)
+        field(ABORTCONFIG_DESCRIPTOR)
+        field(TIMEOUTCONFIG_DESCRIPTOR)
+        field(JOBEXECUTIONSRETRYCONFIG_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -71,6 +87,13 @@ internal fun deserializeJobDocument(deserializer: Deserializer): Job {
                     }
                     map0
                 }
+                STATUS_DESCRIPTOR.index -> builder.status = JobStatus.fromValue(deserializeString())
+                TARGETSELECTION_DESCRIPTOR.index -> builder.targetSelection = TargetSelection.fromValue(deserializeString())
+                PRESIGNEDURLCONFIG_DESCRIPTOR.index -> builder.presignedUrlConfig = deserializePresignedUrlConfigDocument(deserializer)
+                JOBEXECUTIONSROLLOUTCONFIG_DESCRIPTOR.index -> builder.jobExecutionsRolloutConfig = deserializeJobExecutionsRolloutConfigDocument(deserializer)
+                ABORTCONFIG_DESCRIPTOR.index -> builder.abortConfig = deserializeAbortConfigDocument(deserializer)
+                TIMEOUTCONFIG_DESCRIPTOR.index -> builder.timeoutConfig = deserializeTimeoutConfigDocument(deserializer)
+                JOBEXECUTIONSRETRYCONFIG_DESCRIPTOR.index -> builder.jobExecutionsRetryConfig = deserializeJobExecutionsRetryConfigDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.iot.transform
+
+import aws.sdk.kotlin.services.iot.model.CodeSigningCertificateChain
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeCodeSigningCertificateChainDocument(serializer: Serializer, input: CodeSigningCertificateChain) {
+    val CERTIFICATENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("certificateName"))
+    val INLINEDOCUMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("inlineDocument"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CERTIFICATENAME_DESCRIPTOR)
+        field(INLINEDOCUMENT_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.certificateName?.let { field(CERTIFICATENAME_DESCRIPTOR, it) }
+        input.inlineDocument?.let { field(INLINEDOCUMENT_DESCRIPTOR, it) }
+    }
+}
