@@ -41,7 +41,7 @@ class JobsOperationsTest {
             targets = listOf("t1", "t1")
             timeoutConfig = TimeoutConfig { inProgressTimeoutInMinutes = 30 }
         })
-        assertEquals(HttpMethod.PUT, request.method)
+        assertEquals(HttpMethod.POST, request.method)
         assertEquals("/jobs/job%201", request.url.toString())
         assertEquals("application/json", request.headers["Content-Type"])
         assertEquals(
@@ -132,7 +132,7 @@ class JobsOperationsTest {
             tags = emptyList()
             timeoutConfig = TimeoutConfig { inProgressTimeoutInMinutes = 30 }
         })
-        assertEquals(HttpMethod.PUT, request.method)
+        assertEquals(HttpMethod.POST, request.method)
         assertEquals("/job-templates/tpl%201", request.url.toString())
         assertEquals("application/json", request.headers["Content-Type"])
         assertEquals(

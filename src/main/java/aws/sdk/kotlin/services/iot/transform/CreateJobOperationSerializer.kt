@@ -104,7 +104,7 @@ input.timeoutConfig?.let { field(TIMEOUTCONFIG_DESCRIPTOR, it, CreateJobOperatio
 internal class CreateJobOperationSerializer : HttpSerialize<CreateJobRequest> {
     override suspend fun serialize(context: ExecutionContext, input: CreateJobRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
-        builder.method = HttpMethod.PUT
+        builder.method = HttpMethod.POST
         builder.url {
             path = listOf("jobs", "${input.jobId}".encodeLabel()).joinToString("/", "/")
         }

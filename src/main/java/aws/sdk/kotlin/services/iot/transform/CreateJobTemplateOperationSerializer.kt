@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.http.util.encodeLabel
 internal class CreateJobTemplateOperationSerializer : HttpSerialize<CreateJobTemplateRequest> {
     override suspend fun serialize(context: ExecutionContext, input: CreateJobTemplateRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
-        builder.method = HttpMethod.PUT
+        builder.method = HttpMethod.POST
         builder.url {
             path = listOf("job-templates", "${input.jobTemplateId}".encodeLabel()).joinToString("/", "/")
         }
