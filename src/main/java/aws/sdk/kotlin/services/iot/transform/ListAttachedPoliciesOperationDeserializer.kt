@@ -6,13 +6,27 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.ListAttachedPoliciesResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class ListAttachedPoliciesOperationDeserializer : HttpDeserialize<ListAttachedPoliciesResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListAttachedPoliciesResponse {
+        if (!response.status.isSuccess()) throwListAttachedPoliciesError(context, response)
+
+        val builder = ListAttachedPoliciesResponse.Builder()
+        response.body.readAll()?.let { deserializeListAttachedPoliciesOperationBody(builder, it) }
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. The body is read once here, and the same bytes go to the per-code deserializers

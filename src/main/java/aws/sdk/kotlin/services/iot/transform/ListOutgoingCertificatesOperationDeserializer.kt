@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.ListOutgoingCertificatesResponse
 import aws.sdk.kotlin.services.iot.model.OutgoingCertificate
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class ListOutgoingCertificatesOperationDeserializer : HttpDeserialize<ListOutgoingCertificatesResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListOutgoingCertificatesResponse {
+        if (!response.status.isSuccess()) throwListOutgoingCertificatesError(context, response)
+
+        val builder = ListOutgoingCertificatesResponse.Builder()
+        response.body.readAll()?.let { deserializeListOutgoingCertificatesOperationBody(builder, it) }
+        return builder.build()
+    }
+}
 
 /**
  * Reads the whole error body, picks an exception by the error code and always throws it; the

@@ -43,4 +43,5 @@ fun deserializeTransferDataDocument(deserializer: Deserializer) : TransferData {
             }
         }
     }
+    return builder.build()
 }

@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.iot.model
+
+public class DeletePolicyResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeletePolicyResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeletePolicyResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int = 0
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeletePolicyResponse
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeletePolicyResponse = Builder(this).apply(block).build()
+
+    public class Builder {
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: DeletePolicyResponse) : this()
+
+        @PublishedApi
+        internal fun build(): DeletePolicyResponse = DeletePolicyResponse(this)
+    }
+}
