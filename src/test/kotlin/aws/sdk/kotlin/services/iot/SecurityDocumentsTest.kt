@@ -1,0 +1,75 @@
+package aws.sdk.kotlin.services.iot
+
+import aws.sdk.kotlin.services.iot.model.*
+import aws.sdk.kotlin.services.iot.paginators.CaCertificatesCollector
+import aws.sdk.kotlin.services.iot.paginators.CertificatesByCaCollector
+import aws.sdk.kotlin.services.iot.paginators.CertificatesCollector
+import aws.sdk.kotlin.services.iot.transform.*
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.time.Instant
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+
+class SecurityDocumentsTest {
+    private fun json(text: String) = JsonDeserializer(text.toByteArray())
+
+    @Test
+    fun `policy lists of allowed and explicit deny drop null entries`() {
+        val p1 = Policy { policyName = "p1"; policyArn = "arn:p1" }
+        assertEquals(Allowed { policies = listOf(p1) }, deserializeAllowedDocument(json("""{"policies":[null,{"policyName":"p1","policyArn":"arn:p1"}]}""")))
+        assertEquals(ExplicitDeny { policies = listOf(p1) }, deserializeExplicitDenyDocument(json("""{"other":{"a":[1]},"policies":[{"policyArn":"arn:p1","policyName":"p1"},null]}""")))
+        assertEquals(Allowed { policies = emptyList() }, deserializeAllowedDocument(json("""{"policies":[]}""")))
+    }
+
+    @Test
+    fun `policy versions, identifiers and timestamps`() {
+        val version = deserializePolicyVersionDocument(json("""{"versionId":"2","isDefaultVersion":true,"createDate":1600000000.125}"""))
+        assertEquals(PolicyVersion { versionId = "2"; defaultVersion = true; createDate = Instant.fromEpochSeconds("1600000000.125") }, version)
+
+        val identifier = PolicyVersionIdentifier { policyName = "p1"; policyVersionId = "3" }
+        val out = JsonSerializer().also { serializePolicyVersionIdentifierDocument(it, identifier) }.toByteArray()
+        assertEquals("""{"policyName":"p1","policyVersionId":"3"}""", out.decodeToString())
+        assertEquals(identifier, deserializePolicyVersionIdentifierDocument(JsonDeserializer(out)))
+
+        val validity = deserializeCertificateValidityDocument(json("""{"notBefore":1600000000,"notAfter":1700000000.5}"""))
+        assertEquals(CertificateValidity { notBefore = Instant.fromEpochSeconds("1600000000"); notAfter = Instant.fromEpochSeconds("1700000000.5") }, validity)
+
+        val transfer = deserializeTransferDataDocument(json("""{"transferMessage":"m","rejectReason":"no","transferDate":1600000000,"rejectDate":1600000100,"acceptDate":1600000050}"""))
+        val expected = TransferData {
+            transferMessage = "m"; rejectReason = "no"; transferDate = Instant.fromEpochSeconds("1600000000")
+            rejectDate = Instant.fromEpochSeconds("1600000100"); acceptDate = Instant.fromEpochSeconds("1600000050")
+        }
+        assertEquals(expected, transfer)
+    }
+
+    @Test
+    fun `enums keep unknown wire values`() {
+        val summary = deserializeServerCertificateSummaryDocument(json("""{"serverCertificateArn":"arn:s","serverCertificateStatus":"VALID","serverCertificateStatusDetail":"ok"}"""))
+        assertEquals(ServerCertificateStatus.SdkUnknown("VALID"), summary.serverCertificateStatus)
+        assertEquals("VALID", summary.serverCertificateStatus?.value)
+        assertEquals("arn:s", summary.serverCertificateArn)
+        assertEquals("ok", summary.serverCertificateStatusDetail)
+        assertEquals("SNI_ONLY", CertificateMode.fromValue("SNI_ONLY").toString())
+        assertEquals(AuthorizerStatus.SdkUnknown("ACTIVE"), AuthorizerStatus.fromValue("ACTIVE"))
+    }
+
+    @Test
+    fun `certificate collectors flatten pages in order and skip pages without a list`() = runBlocking {
+        val c1 = Certificate { certificateId = "c1" }
+        val c2 = Certificate { certificateId = "c2" }
+        val seen = mutableListOf<Certificate>()
+        flowOf(ListCertificatesResponse { certificates = listOf(c1) }, ListCertificatesResponse {}, ListCertificatesResponse { certificates = listOf(c2) })
+            .collect(CertificatesCollector(FlowCollector { seen.add(it) }))
+        flowOf(ListCertificatesByCaResponse { certificates = listOf(c2, c1) }).collect(CertificatesByCaCollector(FlowCollector { seen.add(it) }))
+        assertEquals(listOf(c1, c2, c2, c1), seen)
+
+        val ca = mutableListOf<CaCertificate>()
+        flowOf(ListCaCertificatesResponse { certificates = listOf(CaCertificate { certificateId = "ca1" }) }, ListCaCertificatesResponse {})
+            .collect(CaCertificatesCollector(FlowCollector { ca.add(it) }))
+        assertEquals(listOf("ca1"), ca.map { it.certificateId })
+    }
+}
