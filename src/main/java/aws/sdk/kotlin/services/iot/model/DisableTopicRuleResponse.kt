@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.iot.model
+
+public class DisableTopicRuleResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DisableTopicRuleResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DisableTopicRuleResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return 0
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DisableTopicRuleResponse
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DisableTopicRuleResponse = Builder(this).apply(block).build()
+
+    public class Builder {
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: DisableTopicRuleResponse) : this()
+
+        @PublishedApi
+        internal fun build(): DisableTopicRuleResponse = DisableTopicRuleResponse(this)
+    }
+}
