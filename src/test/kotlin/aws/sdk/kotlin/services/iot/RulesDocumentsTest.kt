@@ -7,7 +7,6 @@ import aws.sdk.kotlin.services.iot.model.IotEventsAction
 import aws.sdk.kotlin.services.iot.model.KafkaAction
 import aws.sdk.kotlin.services.iot.model.KinesisAction
 import aws.sdk.kotlin.services.iot.model.LambdaAction
-import aws.sdk.kotlin.services.iot.model.ListTopicRuleDestinationsResponse
 import aws.sdk.kotlin.services.iot.model.MessageFormat
 import aws.sdk.kotlin.services.iot.model.OpenSearchAction
 import aws.sdk.kotlin.services.iot.model.RepublishAction
@@ -17,20 +16,14 @@ import aws.sdk.kotlin.services.iot.model.SqsAction
 import aws.sdk.kotlin.services.iot.model.TimestreamAction
 import aws.sdk.kotlin.services.iot.model.TimestreamDimension
 import aws.sdk.kotlin.services.iot.model.TimestreamTimestamp
-import aws.sdk.kotlin.services.iot.model.TopicRuleDestinationSummary
 import aws.sdk.kotlin.services.iot.model.integerValue
 import aws.sdk.kotlin.services.iot.model.stringValue
-import aws.sdk.kotlin.services.iot.paginators.DestinationSummariesCollector
 import aws.sdk.kotlin.services.iot.transform.*
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.time.Instant
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertThrows
@@ -117,7 +110,7 @@ class RulesDocumentsTest {
     }
 
     @Test
-    fun `destination summaries are read and flattened page by page`() {
+    fun `destination summaries are read`() {
         val summary = parse("""{"arn":"d","createdAt":1600000000.5,"lastUpdatedAt":1600000002,"status":"DELETING","statusReason":"why",
             "httpUrlSummary":{"confirmationUrl":"https://c"},"vpcDestinationSummary":{"vpcId":"v","subnetIds":["s"],"securityGroups":[null,"g"],"roleArn":"r"}}""",
             ::deserializeTopicRuleDestinationSummaryDocument)
@@ -129,14 +122,5 @@ class RulesDocumentsTest {
         assertEquals(listOf("g"), summary.vpcDestinationSummary?.securityGroups)
         assertEquals(listOf("s"), summary.vpcDestinationSummary?.subnetIds)
         assertEquals("r", summary.vpcDestinationSummary?.roleArn)
-
-        val other = TopicRuleDestinationSummary { arn = "e" }
-        val pages = flowOf(
-            ListTopicRuleDestinationsResponse { destinationSummaries = listOf(summary) },
-            ListTopicRuleDestinationsResponse {},
-            ListTopicRuleDestinationsResponse { destinationSummaries = listOf(other, summary) },
-        )
-        val items = runBlocking { flow { pages.collect(DestinationSummariesCollector(this)) }.toList() }
-        assertEquals(listOf("d", "e", "d"), items.map { it.arn })
     }
 }

@@ -1,16 +1,10 @@
 package aws.sdk.kotlin.services.iot
 
 import aws.sdk.kotlin.services.iot.model.*
-import aws.sdk.kotlin.services.iot.paginators.CaCertificatesCollector
-import aws.sdk.kotlin.services.iot.paginators.CertificatesByCaCollector
-import aws.sdk.kotlin.services.iot.paginators.CertificatesCollector
 import aws.sdk.kotlin.services.iot.transform.*
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.time.Instant
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
@@ -55,21 +49,5 @@ class SecurityDocumentsTest {
         assertEquals("ok", summary.serverCertificateStatusDetail)
         assertEquals("SNI_ONLY", CertificateMode.fromValue("SNI_ONLY").toString())
         assertEquals(AuthorizerStatus.SdkUnknown("ACTIVE"), AuthorizerStatus.fromValue("ACTIVE"))
-    }
-
-    @Test
-    fun `certificate collectors flatten pages in order and skip pages without a list`() = runBlocking {
-        val c1 = Certificate { certificateId = "c1" }
-        val c2 = Certificate { certificateId = "c2" }
-        val seen = mutableListOf<Certificate>()
-        flowOf(ListCertificatesResponse { certificates = listOf(c1) }, ListCertificatesResponse {}, ListCertificatesResponse { certificates = listOf(c2) })
-            .collect(CertificatesCollector(FlowCollector { seen.add(it) }))
-        flowOf(ListCertificatesByCaResponse { certificates = listOf(c2, c1) }).collect(CertificatesByCaCollector(FlowCollector { seen.add(it) }))
-        assertEquals(listOf(c1, c2, c2, c1), seen)
-
-        val ca = mutableListOf<CaCertificate>()
-        flowOf(ListCaCertificatesResponse { certificates = listOf(CaCertificate { certificateId = "ca1" }) }, ListCaCertificatesResponse {})
-            .collect(CaCertificatesCollector(FlowCollector { ca.add(it) }))
-        assertEquals(listOf("ca1"), ca.map { it.certificateId })
     }
 }

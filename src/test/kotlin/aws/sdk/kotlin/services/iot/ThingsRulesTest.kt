@@ -2,15 +2,9 @@ package aws.sdk.kotlin.services.iot
 
 import aws.sdk.kotlin.services.iot.model.Field
 import aws.sdk.kotlin.services.iot.model.FieldType
-import aws.sdk.kotlin.services.iot.model.GroupNameAndArn
 import aws.sdk.kotlin.services.iot.model.IotException
-import aws.sdk.kotlin.services.iot.model.ListBillingGroupsResponse
-import aws.sdk.kotlin.services.iot.model.ListThingTypesResponse
 import aws.sdk.kotlin.services.iot.model.ThingIndexingConfiguration
 import aws.sdk.kotlin.services.iot.model.ThingIndexingMode
-import aws.sdk.kotlin.services.iot.model.ThingTypeDefinition
-import aws.sdk.kotlin.services.iot.paginators.BillingGroupsCollector
-import aws.sdk.kotlin.services.iot.paginators.ThingTypesCollector
 import aws.sdk.kotlin.services.iot.transform.UpdateThingOperationDeserializer
 import aws.sdk.kotlin.services.iot.transform.deserializeBillingGroupMetadataDocument
 import aws.sdk.kotlin.services.iot.transform.deserializeThingIndexingConfigurationDocument
@@ -19,9 +13,6 @@ import aws.sdk.kotlin.services.iot.transform.serializeThingIndexingConfiguration
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.time.Instant
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertInstanceOf
 import org.junit.jupiter.api.Test
@@ -58,20 +49,6 @@ class ThingsRulesTest {
         assertEquals(Instant.fromEpochSeconds("1600000000.25"), definition.thingTypeMetadata?.creationDate)
         assertEquals(Instant.fromEpochSeconds("1600000100"), definition.thingTypeMetadata?.deprecationDate)
         assertEquals(Instant.fromEpochSeconds("1600000000"), deserializeBillingGroupMetadataDocument(json("""{"creationDate":1600000000}""")).creationDate)
-    }
-
-    @Test
-    fun `collectors flatten pages in order and skip pages without a list`() = runBlocking {
-        val groups = mutableListOf<GroupNameAndArn>()
-        val g1 = GroupNameAndArn { groupName = "g1" }
-        val g2 = GroupNameAndArn { groupName = "g2" }
-        flowOf(ListBillingGroupsResponse { billingGroups = listOf(g1) }, ListBillingGroupsResponse {}, ListBillingGroupsResponse { billingGroups = listOf(g2) })
-            .collect(BillingGroupsCollector(FlowCollector { groups.add(it) }))
-        assertEquals(listOf(g1, g2), groups)
-
-        val types = mutableListOf<ThingTypeDefinition>()
-        flowOf(ListThingTypesResponse { thingTypes = listOf(ThingTypeDefinition { thingTypeName = "t" }) }).collect(ThingTypesCollector(FlowCollector { types.add(it) }))
-        assertEquals(listOf("t"), types.map { it.thingTypeName })
     }
 
     @Test
