@@ -1,9 +1,19 @@
 package aws.sdk.kotlin.services.iot
 
+import aws.sdk.kotlin.services.iot.model.CertificateStateException
+import aws.sdk.kotlin.services.iot.model.CertificateValidationException
 import aws.sdk.kotlin.services.iot.model.InvalidRequestException
 import aws.sdk.kotlin.services.iot.model.IotException
+import aws.sdk.kotlin.services.iot.model.ResourceRegistrationFailureException
 import aws.sdk.kotlin.services.iot.model.ServiceUnavailableException
+import aws.sdk.kotlin.services.iot.model.SqlParseException
+import aws.sdk.kotlin.services.iot.model.TransferConflictException
+import aws.sdk.kotlin.services.iot.transform.CertificateStateExceptionDeserializer
+import aws.sdk.kotlin.services.iot.transform.CertificateValidationExceptionDeserializer
 import aws.sdk.kotlin.services.iot.transform.DescribeJobOperationDeserializer
+import aws.sdk.kotlin.services.iot.transform.SqlParseExceptionDeserializer
+import aws.sdk.kotlin.services.iot.transform.TransferConflictExceptionDeserializer
+import aws.sdk.kotlin.services.iot.transform.deserializeResourceRegistrationFailureExceptionError
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -42,5 +52,19 @@ class ErrorPathTest {
         val unreadable = deserializer.failure<IotException>(500, "<html>oops</html>")
         assertEquals("Failed to parse response as 'restJson1' error", unreadable.message)
         assertNull(unreadable.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
+    }
+
+    // No operation in the code lists these codes, so their readers are called as an operation's error path would.
+    @Test
+    fun `error readers that no operation lists read the message`() {
+        val body = """{"message":"m","code":"X"}"""
+        assertEquals(CertificateStateException { message = "m" }, CertificateStateExceptionDeserializer().read(409, body))
+        assertEquals(CertificateValidationException { message = "m" }, CertificateValidationExceptionDeserializer().read(400, body))
+        assertEquals(SqlParseException { message = "m" }, SqlParseExceptionDeserializer().read(400, body))
+        assertEquals(TransferConflictException { message = "m" }, TransferConflictExceptionDeserializer().read(409, body))
+        val builder = ResourceRegistrationFailureException.Builder()
+        deserializeResourceRegistrationFailureExceptionError(builder, body.toByteArray())
+        assertEquals("m", builder.build().message)
+        assertNull(CertificateStateExceptionDeserializer().read(409, null).message)
     }
 }
