@@ -45,6 +45,7 @@ public interface ListSerializer : PrimitiveSerializer {
 public interface MapSerializer : PrimitiveSerializer {
     public fun entry(key: String, value: String?)
     public fun entry(key: String, value: SdkSerializable?)
+    public fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun endMap()
 }
 

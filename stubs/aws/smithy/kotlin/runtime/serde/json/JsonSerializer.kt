@@ -71,4 +71,9 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         generator.writeFieldName(key)
         if (value == null) generator.writeNull() else serializeSdkSerializable(value)
     }
+
+    override fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
+        generator.writeFieldName(key)
+        beginList(listDescriptor).apply(block).endList()
+    }
 }

@@ -9,6 +9,8 @@ import aws.sdk.kotlin.services.iot.model.AuditTaskType
 import aws.sdk.kotlin.services.iot.model.DescribeAuditTaskResponse
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -96,4 +98,14 @@ internal fun deserializeDescribeAuditTaskOperationBody(builder: DescribeAuditTas
         }
     }
     return
+}
+
+internal class DescribeAuditTaskOperationDeserializer : HttpDeserialize<DescribeAuditTaskResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeAuditTaskResponse {
+        if (!response.status.isSuccess()) throwDescribeAuditTaskError(context, response)
+
+        val builder = DescribeAuditTaskResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeAuditTaskOperationBody(builder, it) }
+        return builder.build()
+    }
 }

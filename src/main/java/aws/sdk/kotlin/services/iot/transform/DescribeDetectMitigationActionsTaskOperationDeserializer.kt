@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.DescribeDetectMitigationActionsTaskResponse
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -64,5 +66,15 @@ internal fun deserializeDescribeDetectMitigationActionsTaskOperationBody(
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeDetectMitigationActionsTaskOperationDeserializer : HttpDeserialize<DescribeDetectMitigationActionsTaskResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeDetectMitigationActionsTaskResponse {
+        if (!response.status.isSuccess()) throwDescribeDetectMitigationActionsTaskError(context, response)
+
+        val builder = DescribeDetectMitigationActionsTaskResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeDetectMitigationActionsTaskOperationBody(builder, it) }
+        return builder.build()
     }
 }

@@ -7,11 +7,15 @@ import aws.sdk.kotlin.services.iot.model.AuditMitigationActionsTaskMetadata
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.ListAuditMitigationActionsTasksResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
@@ -80,5 +84,15 @@ internal fun deserializeListAuditMitigationActionsTasksOperationBody(builder: Li
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ListAuditMitigationActionsTasksOperationDeserializer : HttpDeserialize<ListAuditMitigationActionsTasksResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListAuditMitigationActionsTasksResponse {
+        if (!response.status.isSuccess()) throwListAuditMitigationActionsTasksError(context, response)
+
+        val builder = ListAuditMitigationActionsTasksResponse.Builder()
+        response.body.readAll()?.let { deserializeListAuditMitigationActionsTasksOperationBody(builder, it) }
+        return builder.build()
     }
 }

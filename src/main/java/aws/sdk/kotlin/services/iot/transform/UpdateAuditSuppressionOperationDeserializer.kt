@@ -4,7 +4,10 @@ import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.IotException
+import aws.sdk.kotlin.services.iot.model.UpdateAuditSuppressionResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
@@ -35,4 +38,13 @@ internal suspend fun throwUpdateAuditSuppressionError(
 
     ex.setAseErrorMetadata(wrappedResponse, error)
     throw ex
+}
+
+internal class UpdateAuditSuppressionOperationDeserializer : HttpDeserialize<UpdateAuditSuppressionResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): UpdateAuditSuppressionResponse {
+        if (!response.status.isSuccess()) throwUpdateAuditSuppressionError(context, response)
+
+        val builder = UpdateAuditSuppressionResponse.Builder()
+        return builder.build()
+    }
 }

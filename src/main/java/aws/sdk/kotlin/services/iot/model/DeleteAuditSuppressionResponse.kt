@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.iot.model
+
+public class DeleteAuditSuppressionResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteAuditSuppressionResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteAuditSuppressionResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return 0
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteAuditSuppressionResponse
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteAuditSuppressionResponse = Builder(this).apply(block).build()
+
+    public class Builder {
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: DeleteAuditSuppressionResponse) : this() {
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteAuditSuppressionResponse = DeleteAuditSuppressionResponse(this)
+    }
+}

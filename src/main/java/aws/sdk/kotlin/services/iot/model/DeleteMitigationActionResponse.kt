@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.iot.model
+
+public class DeleteMitigationActionResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteMitigationActionResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteMitigationActionResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return 0
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteMitigationActionResponse
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteMitigationActionResponse = Builder(this).apply(block).build()
+
+    public class Builder {
+        public constructor()
+
+        @PublishedApi
+        internal constructor(x: DeleteMitigationActionResponse) : this() {
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteMitigationActionResponse = DeleteMitigationActionResponse(this)
+    }
+}
