@@ -9,6 +9,8 @@ import aws.sdk.kotlin.services.iot.model.DescribeSecurityProfileResponse
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.MetricToRetain
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -167,5 +169,14 @@ internal fun deserializeDescribeSecurityProfileOperationBody(builder: DescribeSe
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeSecurityProfileOperationDeserializer : HttpDeserialize<DescribeSecurityProfileResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeSecurityProfileResponse {
+        if (!response.status.isSuccess()) throwDescribeSecurityProfileError(context, response)
+        val builder = DescribeSecurityProfileResponse.Builder()
+        response.body.readAll()?.let { deserializeDescribeSecurityProfileOperationBody(builder, it) }
+        return builder.build()
     }
 }

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 internal class ListMetricValuesOperationDeserializer : HttpDeserialize<ListMetricValuesResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ListMetricValuesResponse {
         // A non-success status goes to the error path before any body parsing.
-        if (!response.status.isSuccess) throwListMetricValuesError(context, response)
+        if (!response.status.isSuccess()) throwListMetricValuesError(context, response)
 
         val builder = ListMetricValuesResponse.Builder()
         // If there is no body, nothing is parsed and the response is built from an empty builder.

@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.iot.model.CustomMetricType
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.UpdateCustomMetricResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -88,5 +90,14 @@ private fun deserializeUpdateCustomMetricOperationBody(builder: UpdateCustomMetr
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class UpdateCustomMetricOperationDeserializer : HttpDeserialize<UpdateCustomMetricResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): UpdateCustomMetricResponse {
+        if (!response.status.isSuccess()) throwUpdateCustomMetricError(context, response)
+        val builder = UpdateCustomMetricResponse.Builder()
+        response.body.readAll()?.let { deserializeUpdateCustomMetricOperationBody(builder, it) }
+        return builder.build()
     }
 }

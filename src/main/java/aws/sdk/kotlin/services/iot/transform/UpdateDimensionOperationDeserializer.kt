@@ -7,6 +7,8 @@ import aws.sdk.kotlin.services.iot.model.DimensionType
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.UpdateDimensionResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -99,5 +101,14 @@ internal fun deserializeUpdateDimensionOperationBody(builder: UpdateDimensionRes
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class UpdateDimensionOperationDeserializer : HttpDeserialize<UpdateDimensionResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): UpdateDimensionResponse {
+        if (!response.status.isSuccess()) throwUpdateDimensionError(context, response)
+        val builder = UpdateDimensionResponse.Builder()
+        response.body.readAll()?.let { deserializeUpdateDimensionOperationBody(builder, it) }
+        return builder.build()
     }
 }
