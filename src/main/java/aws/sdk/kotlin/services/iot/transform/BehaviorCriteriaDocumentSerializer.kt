@@ -1,10 +1,6 @@
 package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.BehaviorCriteria
-import aws.sdk.kotlin.services.iot.model.ComparisonOperator
-import aws.sdk.kotlin.services.iot.model.MachineLearningDetectionConfig
-import aws.sdk.kotlin.services.iot.model.MetricValue
-import aws.sdk.kotlin.services.iot.model.StatisticalThreshold
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

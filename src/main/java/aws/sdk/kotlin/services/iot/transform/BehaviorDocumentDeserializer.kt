@@ -1,8 +1,6 @@
 package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.Behavior
-import aws.sdk.kotlin.services.iot.model.BehaviorCriteria
-import aws.sdk.kotlin.services.iot.model.MetricDimension
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

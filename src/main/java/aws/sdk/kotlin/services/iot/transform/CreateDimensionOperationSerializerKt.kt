@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.CreateDimensionRequest
-import aws.sdk.kotlin.services.iot.model.DimensionType
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.iot.transform
 
-import aws.sdk.kotlin.services.iot.model.ConfidenceLevel
 import aws.sdk.kotlin.services.iot.model.MachineLearningDetectionConfig
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

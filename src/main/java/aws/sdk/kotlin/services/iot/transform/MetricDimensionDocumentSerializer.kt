@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.iot.transform
 
-import aws.sdk.kotlin.services.iot.model.DimensionValueOperator
 import aws.sdk.kotlin.services.iot.model.MetricDimension
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,6 +1,5 @@
 package aws.sdk.kotlin.services.iot.transform
 
-import aws.sdk.kotlin.services.iot.model.MetricDimension
 import aws.sdk.kotlin.services.iot.model.MetricToRetain
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor

@@ -1,7 +1,5 @@
 package aws.sdk.kotlin.services.iot.transform
 
-import aws.sdk.kotlin.services.iot.model.Behavior
-import aws.sdk.kotlin.services.iot.model.MetricValue
 import aws.sdk.kotlin.services.iot.model.VerificationState
 import aws.sdk.kotlin.services.iot.model.ViolationEvent
 import aws.smithy.kotlin.runtime.serde.Deserializer
