@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.iot
 import aws.sdk.kotlin.services.iot.model.*
 import aws.sdk.kotlin.services.iot.transform.*
 import aws.smithy.kotlin.runtime.serde.Serializer
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -44,18 +43,18 @@ class DetectDocumentsTest {
         val value = MetricValue { count = 3L; cidrs = listOf("10.0.0.0/8"); ports = listOf(80); number = 1.5; numbers = listOf(2.0); strings = listOf("x") }
         val json = write(value, ::serializeMetricValueDocument)
         assertEquals("""{"count":3,"cidrs":["10.0.0.0/8"],"ports":[80],"number":1.5,"numbers":[2.0],"strings":["x"]}""", json)
-        assertEquals(value, deserializeMetricValueDocument(JsonDeserializer(json.toByteArray())))
+        assertEquals(value, deserializeMetricValueDocument(readJson(json)))
 
         val target = AlertTarget { alertTargetArn = "arn:sns" }
         assertEquals("""{"alertTargetArn":"arn:sns"}""", write(target, ::serializeAlertTargetDocument))
-        assertEquals(target, deserializeAlertTargetDocument(JsonDeserializer("""{"alertTargetArn":"arn:sns","x":[1]}""".toByteArray())))
+        assertEquals(target, deserializeAlertTargetDocument(readJson("""{"alertTargetArn":"arn:sns","x":[1]}""")))
     }
 
     @Test
     fun `training summary and target mapping are read`() {
-        val summary = deserializeBehaviorModelTrainingSummaryDocument(JsonDeserializer(
+        val summary = deserializeBehaviorModelTrainingSummaryDocument(readJson(
             """{"securityProfileName":"p1","behaviorName":"b1","trainingDataCollectionStartDate":1600000000,"modelStatus":"ACTIVE",
-            "datapointsCollectionPercentage":42.5,"lastModelRefreshDate":1600000100.25}""".toByteArray(),
+            "datapointsCollectionPercentage":42.5,"lastModelRefreshDate":1600000100.25}""",
         ))
         val expected = BehaviorModelTrainingSummary {
             securityProfileName = "p1"
@@ -67,8 +66,8 @@ class DetectDocumentsTest {
         }
         assertEquals(expected, summary)
 
-        val mapping = deserializeSecurityProfileTargetMappingDocument(JsonDeserializer(
-            """{"securityProfileIdentifier":{"name":"p1","arn":"arn:p1"},"target":{"arn":"arn:t","extra":{}}}""".toByteArray(),
+        val mapping = deserializeSecurityProfileTargetMappingDocument(readJson(
+            """{"securityProfileIdentifier":{"name":"p1","arn":"arn:p1"},"target":{"arn":"arn:t","extra":{}}}""",
         ))
         assertEquals(SecurityProfileIdentifier { name = "p1"; arn = "arn:p1" }, mapping.securityProfileIdentifier)
         assertEquals(SecurityProfileTarget { arn = "arn:t" }, mapping.target)

@@ -9,6 +9,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertThrows
 
@@ -23,3 +26,8 @@ fun <T> HttpDeserialize<T>.read(status: Int, body: String?, vararg headers: Pair
 inline fun <reified E : Throwable> HttpDeserialize<*>.failure(status: Int, body: String?): E = assertThrows(E::class.java) { read(status, body) }
 
 fun HttpRequestBuilder.bodyText(): String? = body.bytes()?.decodeToString()
+
+// A document as its serializer writes it, and a reader for a document deserializer.
+fun writeJson(write: (Serializer) -> Unit): String = JsonSerializer().also(write).toByteArray().decodeToString()
+
+fun readJson(text: String): JsonDeserializer = JsonDeserializer(text.toByteArray())

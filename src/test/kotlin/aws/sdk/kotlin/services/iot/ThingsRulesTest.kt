@@ -10,7 +10,6 @@ import aws.sdk.kotlin.services.iot.transform.deserializeBillingGroupMetadataDocu
 import aws.sdk.kotlin.services.iot.transform.deserializeThingIndexingConfigurationDocument
 import aws.sdk.kotlin.services.iot.transform.deserializeThingTypeDefinitionDocument
 import aws.sdk.kotlin.services.iot.transform.serializeThingIndexingConfigurationDocument
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -18,8 +17,6 @@ import org.junit.jupiter.api.Assertions.assertInstanceOf
 import org.junit.jupiter.api.Test
 
 class ThingsRulesTest {
-    private fun json(text: String) = JsonDeserializer(text.toByteArray())
-
     @Test
     fun `indexing configuration writes enums by value and reads back, dropping null fields`() {
         val config = ThingIndexingConfiguration {
@@ -31,14 +28,14 @@ class ThingsRulesTest {
         val text = serializer.toByteArray().decodeToString()
         assertEquals("""{"thingIndexingMode":"REGISTRY","customFields":[{"name":"attributes.color","type":"String"}]}""", text)
 
-        val read = deserializeThingIndexingConfigurationDocument(json(text.replace("]", ",null]")))
+        val read = deserializeThingIndexingConfigurationDocument(readJson(text.replace("]", ",null]")))
         assertEquals(config, read)
         assertEquals(ThingIndexingMode.SdkUnknown("REGISTRY"), read.thingIndexingMode)
     }
 
     @Test
     fun `thing type definition reads nested metadata, properties and timestamps`() {
-        val definition = deserializeThingTypeDefinitionDocument(json(
+        val definition = deserializeThingTypeDefinitionDocument(readJson(
             """{"thingTypeName":"lamp","thingTypeArn":"arn:t","thingTypeProperties":{"thingTypeDescription":"d","searchableAttributes":["a",null]},""" +
                 """"thingTypeMetadata":{"deprecated":true,"creationDate":1600000000.25,"deprecationDate":1600000100},"other":{"x":[1]}}""",
         ))
@@ -48,7 +45,7 @@ class ThingsRulesTest {
         assertEquals(true, definition.thingTypeMetadata?.deprecated)
         assertEquals(Instant.fromEpochSeconds("1600000000.25"), definition.thingTypeMetadata?.creationDate)
         assertEquals(Instant.fromEpochSeconds("1600000100"), definition.thingTypeMetadata?.deprecationDate)
-        assertEquals(Instant.fromEpochSeconds("1600000000"), deserializeBillingGroupMetadataDocument(json("""{"creationDate":1600000000}""")).creationDate)
+        assertEquals(Instant.fromEpochSeconds("1600000000"), deserializeBillingGroupMetadataDocument(readJson("""{"creationDate":1600000000}""")).creationDate)
     }
 
     @Test
