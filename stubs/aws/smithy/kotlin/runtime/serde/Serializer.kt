@@ -67,7 +67,3 @@ public inline fun Serializer.serializeStruct(descriptor: SdkFieldDescriptor, blo
 public inline fun Serializer.serializeList(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
     beginList(descriptor).apply(block).endList()
 }
-
-public inline fun Serializer.serializeMap(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
-    beginMap(descriptor).apply(block).endMap()
-}
