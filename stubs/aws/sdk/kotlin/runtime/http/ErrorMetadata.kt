@@ -11,9 +11,9 @@ public data class ErrorDetails(val code: String?, val message: String?, val requ
 
 public typealias AwsErrorDetails = ErrorDetails
 
-// The same response with the given bytes as its body, which can then be read again.
+// The same response with the given bytes as its body, which can then be read again; no bytes give no body.
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
-    HttpResponse(status, headers, payload?.let { ByteArrayContent(it) } ?: HttpBody.Empty)
+    HttpResponse(status, headers, payload?.takeIf { it.isNotEmpty() }?.let { ByteArrayContent(it) } ?: HttpBody.Empty)
 
 public fun ServiceException.setAseErrorMetadata(response: HttpResponse, awsErrorDetails: ErrorDetails? = null) {
     val attributes = sdkErrorMetadata.attributes

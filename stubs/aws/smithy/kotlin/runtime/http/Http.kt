@@ -36,4 +36,5 @@ public abstract class HttpBody {
     }
 }
 
-public suspend fun HttpBody.readAll(): ByteArray? = bytes()
+// A body with no bytes is no body.
+public suspend fun HttpBody.readAll(): ByteArray? = bytes()?.takeIf { it.isNotEmpty() }

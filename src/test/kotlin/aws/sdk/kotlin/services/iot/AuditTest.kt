@@ -111,7 +111,10 @@ class AuditTest {
 
     @Test
     fun `ListAuditFindings`() {
-        assertEquals("n2", ListAuditFindingsOperationDeserializer().read(200, """{"findings":[{"findingId":"f"}],"nextToken":"n2"}""").nextToken)
+        val response = ListAuditFindingsOperationDeserializer().read(200, """{"findings":[{"findingId":"f1","taskId":"t1","checkName":"c1"},null,""" +
+            """{"findingId":"f2","taskId":"t2","checkName":"c2"}],"nextToken":"n2"}""")
+        val findings = listOf(AuditFinding { findingId = "f1"; taskId = "t1"; checkName = "c1" }, AuditFinding { findingId = "f2"; taskId = "t2"; checkName = "c2" })
+        assertEquals(ListAuditFindingsResponse { this.findings = findings; nextToken = "n2" }, response)
         assertNull(ListAuditFindingsOperationDeserializer().read(200, null).nextToken)
         assertEquals("no InvalidRequestException", ListAuditFindingsOperationDeserializer().failure<InvalidRequestException>(400, err("InvalidRequestException")).message)
     }

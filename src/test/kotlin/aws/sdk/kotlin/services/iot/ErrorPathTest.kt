@@ -2,8 +2,10 @@ package aws.sdk.kotlin.services.iot
 
 import aws.sdk.kotlin.services.iot.model.CertificateStateException
 import aws.sdk.kotlin.services.iot.model.CertificateValidationException
+import aws.sdk.kotlin.services.iot.model.DescribeJobResponse
 import aws.sdk.kotlin.services.iot.model.InvalidRequestException
 import aws.sdk.kotlin.services.iot.model.IotException
+import aws.sdk.kotlin.services.iot.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.iot.model.ResourceRegistrationFailureException
 import aws.sdk.kotlin.services.iot.model.ServiceUnavailableException
 import aws.sdk.kotlin.services.iot.model.SqlParseException
@@ -52,6 +54,14 @@ class ErrorPathTest {
         val unreadable = deserializer.failure<IotException>(500, "<html>oops</html>")
         assertEquals("Failed to parse response as 'restJson1' error", unreadable.message)
         assertNull(unreadable.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
+    }
+
+    @Test
+    fun `a body with no bytes is no body`() {
+        assertEquals(DescribeJobResponse {}, deserializer.read(200, ""))
+        val e = assertThrows<ResourceNotFoundException> { deserializer.read(404, "", "X-Amzn-ErrorType" to "ResourceNotFoundException") }
+        assertNull(e.message)
+        assertEquals("ResourceNotFoundException", e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
     }
 
     // No operation in the code lists these codes, so their readers are called as an operation's error path would.

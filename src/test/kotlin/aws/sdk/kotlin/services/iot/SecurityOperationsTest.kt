@@ -118,8 +118,11 @@ class SecurityOperationsTest {
 
     @Test
     fun `ListDomainConfigurations response and error`() {
-        val response = ListDomainConfigurationsOperationDeserializer().read(200, """{"domainConfigurations":[{"domainConfigurationName":"d1"}],"nextMarker":"n"}""")
-        assertEquals(ListDomainConfigurationsResponse { nextMarker = "n" }, response)
+        val response = ListDomainConfigurationsOperationDeserializer().read(200, """{"domainConfigurations":[{"domainConfigurationName":"d1","domainConfigurationArn":"arn:d1"},""" +
+            """null,{"domainConfigurationName":"d2","domainConfigurationArn":"arn:d2"}],"nextMarker":"n"}""")
+        val items = listOf(DomainConfigurationSummary { domainConfigurationName = "d1"; domainConfigurationArn = "arn:d1" },
+            DomainConfigurationSummary { domainConfigurationName = "d2"; domainConfigurationArn = "arn:d2" })
+        assertEquals(ListDomainConfigurationsResponse { domainConfigurations = items; nextMarker = "n" }, response)
         val error = ListDomainConfigurationsOperationDeserializer().failure<ThrottlingException>(429, """{"code":"ThrottlingException","message":"slow down"}""")
         assertEquals("slow down", error.message)
     }

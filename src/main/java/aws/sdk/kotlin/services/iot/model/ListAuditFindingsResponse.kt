@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.iot.model
 
 public class ListAuditFindingsResponse private constructor(builder: Builder) {
+    public val findings: List<AuditFinding>? = builder.findings
     public val nextToken: String? = builder.nextToken
 
     public companion object {
@@ -9,11 +10,13 @@ public class ListAuditFindingsResponse private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("ListAuditFindingsResponse(")
+        append("findings=$findings,")
         append("nextToken=$nextToken)")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = nextToken?.hashCode() ?: 0
+        var result = findings?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
         return result
     }
 
@@ -23,6 +26,7 @@ public class ListAuditFindingsResponse private constructor(builder: Builder) {
 
         other as ListAuditFindingsResponse
 
+        if (findings != other.findings) return false
         if (nextToken != other.nextToken) return false
 
         return true
@@ -31,12 +35,14 @@ public class ListAuditFindingsResponse private constructor(builder: Builder) {
     public fun copy(block: Builder.() -> kotlin.Unit = {}): ListAuditFindingsResponse = Builder(this).apply(block).build()
 
     public class Builder {
+        public var findings: List<AuditFinding>? = null
         public var nextToken: String? = null
 
         public constructor()
 
         @PublishedApi
         internal constructor(x: ListAuditFindingsResponse) : this() {
+            this.findings = x.findings
             this.nextToken = x.nextToken
         }
 

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.iot.model
 
 public class ListDomainConfigurationsResponse private constructor(builder: Builder) {
+    public val domainConfigurations: List<DomainConfigurationSummary>? = builder.domainConfigurations
     public val nextMarker: String? = builder.nextMarker
 
     public companion object {
@@ -9,11 +10,13 @@ public class ListDomainConfigurationsResponse private constructor(builder: Build
 
     override fun toString(): kotlin.String = buildString {
         append("ListDomainConfigurationsResponse(")
+        append("domainConfigurations=$domainConfigurations,")
         append("nextMarker=$nextMarker)")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = nextMarker?.hashCode() ?: 0
+        var result = domainConfigurations?.hashCode() ?: 0
+        result = 31 * result + (nextMarker?.hashCode() ?: 0)
         return result
     }
 
@@ -23,6 +26,7 @@ public class ListDomainConfigurationsResponse private constructor(builder: Build
 
         other as ListDomainConfigurationsResponse
 
+        if (domainConfigurations != other.domainConfigurations) return false
         if (nextMarker != other.nextMarker) return false
 
         return true
@@ -31,12 +35,14 @@ public class ListDomainConfigurationsResponse private constructor(builder: Build
     public fun copy(block: Builder.() -> kotlin.Unit = {}): ListDomainConfigurationsResponse = Builder(this).apply(block).build()
 
     public class Builder {
+        public var domainConfigurations: List<DomainConfigurationSummary>? = null
         public var nextMarker: String? = null
 
         public constructor()
 
         @PublishedApi
         internal constructor(x: ListDomainConfigurationsResponse) : this() {
+            this.domainConfigurations = x.domainConfigurations
             this.nextMarker = x.nextMarker
         }
 

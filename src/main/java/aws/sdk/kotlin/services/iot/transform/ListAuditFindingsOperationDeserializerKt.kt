@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.iot.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.iot.model.AuditFinding
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.ListAuditFindingsResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
@@ -11,6 +12,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -38,14 +40,23 @@ internal suspend fun throwListAuditFindingsError(context: ExecutionContext, resp
 
 internal fun deserializeListAuditFindingsOperationBody(builder: ListAuditFindingsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
+    val FINDINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("findings"))
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FINDINGS_DESCRIPTOR)
         field(NEXTTOKEN_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
+                FINDINGS_DESCRIPTOR.index -> builder.findings = deserializer.deserializeList(FINDINGS_DESCRIPTOR) {
+                    val col0 = mutableListOf<AuditFinding>()
+                    while (hasNextElement()) {
+                        if (nextHasValue()) col0.add(deserializeAuditFindingDocument(deserializer)) else deserializeNull()
+                    }
+                    col0
+                }
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
                 null -> break@loop
                 else -> skipValue()

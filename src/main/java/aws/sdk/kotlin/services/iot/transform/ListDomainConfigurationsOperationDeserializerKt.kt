@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.iot.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.iot.model.DomainConfigurationSummary
 import aws.sdk.kotlin.services.iot.model.IotException
 import aws.sdk.kotlin.services.iot.model.ListDomainConfigurationsResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
@@ -11,6 +12,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -40,14 +42,23 @@ internal suspend fun throwListDomainConfigurationsError(context: ExecutionContex
 
 internal fun deserializeListDomainConfigurationsOperationBody(builder: ListDomainConfigurationsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
+    val DOMAINCONFIGURATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("domainConfigurations"))
     val NEXTMARKER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextMarker"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DOMAINCONFIGURATIONS_DESCRIPTOR)
         field(NEXTMARKER_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
+                DOMAINCONFIGURATIONS_DESCRIPTOR.index -> builder.domainConfigurations = deserializer.deserializeList(DOMAINCONFIGURATIONS_DESCRIPTOR) {
+                    val col0 = mutableListOf<DomainConfigurationSummary>()
+                    while (hasNextElement()) {
+                        if (nextHasValue()) col0.add(deserializeDomainConfigurationSummaryDocument(deserializer)) else deserializeNull()
+                    }
+                    col0
+                }
                 NEXTMARKER_DESCRIPTOR.index -> builder.nextMarker = deserializeString()
                 null -> break@loop
                 else -> skipValue()
