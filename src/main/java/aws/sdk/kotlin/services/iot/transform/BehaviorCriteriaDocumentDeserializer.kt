@@ -19,7 +19,7 @@ fun deserializeBehaviorCriteriaDocument(deserializer: Deserializer): BehaviorCri
     val mlDetectionConfigDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("mlDetectionConfig"))
     val statisticalThresholdDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("statisticalThreshold"))
     val valueDescriptor = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("value"))
-    val objDescriptor = SdkObjectDescriptor {
+    val objDescriptor = SdkObjectDescriptor.build {
         field(comparisonOperatorDescriptor)
         field(consecutiveDatapointsToAlarmDescriptor)
         field(consecutiveDatapointsToClearDescriptor)

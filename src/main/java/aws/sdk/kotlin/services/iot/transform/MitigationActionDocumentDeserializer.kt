@@ -18,7 +18,7 @@ fun deserializeMitigationActionDocument(deserializer: Deserializer): MitigationA
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val ROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("roleArn"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACTIONPARAMS_DESCRIPTOR)
         field(ID_DESCRIPTOR)
         field(NAME_DESCRIPTOR)

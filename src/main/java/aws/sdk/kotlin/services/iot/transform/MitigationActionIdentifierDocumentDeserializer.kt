@@ -18,7 +18,7 @@ fun deserializeMitigationActionIdentifierDocument(deserializer: Deserializer): M
     val ACTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionArn"))
     val ACTIONNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionName"))
     val CREATIONDATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("creationDate"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACTIONARN_DESCRIPTOR)
         field(ACTIONNAME_DESCRIPTOR)
         field(CREATIONDATE_DESCRIPTOR)

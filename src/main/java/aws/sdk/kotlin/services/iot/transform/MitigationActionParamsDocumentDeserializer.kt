@@ -25,7 +25,7 @@ fun deserializeMitigationActionParamsDocument(deserializer: Deserializer): Mitig
     val UPDATEDEVICECERTIFICATEPARAMS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("updateDeviceCertificateParams"))
     // Every descriptor used in the when below must be registered here. Otherwise
     // findNextFieldIndex would never report it, and its key would fall through to skipValue.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ADDTHINGSTOTHINGGROUPPARAMS_DESCRIPTOR)
         field(ENABLEIOTLOGGINGPARAMS_DESCRIPTOR)
         field(PUBLISHFINDINGTOSNSPARAMS_DESCRIPTOR)
