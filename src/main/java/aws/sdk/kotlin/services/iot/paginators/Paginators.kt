@@ -36,13 +36,13 @@ public fun Flow<ListThingGroupsForThingResponse>.thingGroups(): Flow<GroupNameAn
 public fun Flow<ListThingTypesResponse>.thingTypes(): Flow<ThingTypeDefinition> = flow { collect(ThingTypesCollector(this)) }
 
 @JvmName("principalThings")
-public fun Flow<ListPrincipalThingsResponse>.things(): Flow<String> = flow { collect(ThingsCollector1(this)) }
+public fun Flow<ListPrincipalThingsResponse>.things(): Flow<String> = flow { collect(PrincipalThingsCollector(this)) }
 
 @JvmName("thingAttributes")
-public fun Flow<ListThingsResponse>.things(): Flow<ThingAttribute> = flow { collect(ThingsCollector2(this)) }
+public fun Flow<ListThingsResponse>.things(): Flow<ThingAttribute> = flow { collect(ThingAttributesCollector(this)) }
 
 @JvmName("thingsInBillingGroup")
-public fun Flow<ListThingsInBillingGroupResponse>.things(): Flow<String> = flow { collect(ThingsCollector3(this)) }
+public fun Flow<ListThingsInBillingGroupResponse>.things(): Flow<String> = flow { collect(ThingsInBillingGroupCollector(this)) }
 
 @JvmName("thingsInThingGroup")
-public fun Flow<ListThingsInThingGroupResponse>.things(): Flow<String> = flow { collect(ThingsCollector4(this)) }
+public fun Flow<ListThingsInThingGroupResponse>.things(): Flow<String> = flow { collect(ThingsInThingGroupCollector(this)) }

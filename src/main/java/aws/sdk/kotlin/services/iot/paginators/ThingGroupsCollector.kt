@@ -14,8 +14,8 @@ internal class ThingGroupsCollector<T>(
     override suspend fun emit(value: T) {
         // A page whose thingGroups is null emits nothing; any other response type throws
         // ClassCastException.
-        val outputToken = (value as ListThingGroupsForThingResponse).thingGroups ?: return
-        for (element in outputToken) {
+        val items = (value as ListThingGroupsForThingResponse).thingGroups ?: return
+        for (element in items) {
             collector.emit(element)
         }
     }

@@ -14,8 +14,8 @@ internal class ThingTypesCollector<T>(
     override suspend fun emit(value: T) {
         // Unchecked cast: T must be ListThingTypesResponse. A null thingTypes list skips the page
         // silently.
-        val outputToken = (value as ListThingTypesResponse).thingTypes ?: return
-        for (element in outputToken) {
+        val items = (value as ListThingTypesResponse).thingTypes ?: return
+        for (element in items) {
             collector.emit(element)
         }
     }

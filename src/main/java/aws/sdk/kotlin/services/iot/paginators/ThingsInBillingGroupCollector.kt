@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flattens ListThingsInBillingGroup pages into individual thing name strings for the downstream
  * collector.
  */
-internal class ThingsCollector3<T>(
+internal class ThingsInBillingGroupCollector<T>(
     private val collector: FlowCollector<String>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A page with null things emits nothing; an empty list behaves the same way.
-        val outputToken = (value as ListThingsInBillingGroupResponse).things ?: return
-        for (element in outputToken) {
+        val items = (value as ListThingsInBillingGroupResponse).things ?: return
+        for (element in items) {
             collector.emit(element)
         }
     }
