@@ -1,9 +1,14 @@
 package aws.sdk.kotlin.services.iot.transform
 
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.DeleteAuditSuppressionResponse
+import aws.sdk.kotlin.services.iot.model.IotException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 internal class DeleteAuditSuppressionOperationDeserializer : HttpDeserialize<DeleteAuditSuppressionResponse> {
@@ -17,4 +22,36 @@ internal class DeleteAuditSuppressionOperationDeserializer : HttpDeserialize<Del
         val builder = DeleteAuditSuppressionResponse.Builder()
         return builder.build()
     }
+}
+
+internal suspend fun throwDeleteAuditSuppressionError(context: ExecutionContext, response: HttpResponse): Nothing {
+    // The body is read once into memory and rewrapped, so the exception deserializers below work
+    // from the buffered bytes.
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    // If the body can't be parsed as a restJson1 error, an IotException is thrown without any
+    // parsed code or message.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val e = IotException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedResponse, null)
+        throw e
+    }
+    // Unrecognised error codes fall back to a plain IotException carrying only the server's
+    // message.
+    val exception = when (errorDetails.code) {
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> {
+            IotException(errorDetails.message)
+        }
+    }
+
+    // The mapped deserializers must return IotException subtypes; otherwise this cast throws
+    // ClassCastException.
+    val e = exception as IotException
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
+    throw e
 }

@@ -1,11 +1,24 @@
 package aws.sdk.kotlin.services.iot.transform
 
+import aws.sdk.kotlin.runtime.http.ErrorDetails
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.iot.model.DescribeManagedJobTemplateResponse
+import aws.sdk.kotlin.services.iot.model.DocumentParameter
+import aws.sdk.kotlin.services.iot.model.IotException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class DescribeManagedJobTemplateOperationDeserializer : HttpDeserialize<DescribeManagedJobTemplateResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeManagedJobTemplateResponse {
@@ -17,5 +30,108 @@ internal class DescribeManagedJobTemplateOperationDeserializer : HttpDeserialize
         // A null body skips parsing, so the response is built with every field unset.
         response.body.readAll()?.let { deserializeDescribeManagedJobTemplateOperationBody(builder, it) }
         return builder.build()
+    }
+}
+
+internal suspend fun throwDescribeManagedJobTemplateError(context: ExecutionContext, response: HttpResponse): Nothing {
+    // The body is read once here; the per-code deserializers receive wrappedResponse built from
+    // this same payload.
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch(ex: Exception) {
+        // An unparseable error body still surfaces as IotException, keeping the parse failure as
+        // its cause and the response metadata attached.
+        throw IotException("Failed to parse response as 'restJson1' error", ex).also {
+            it.setAseErrorMetadata(wrappedResponse)
+        }
+    }
+    // Unrecognised error codes fall back to a generic IotException carrying the service's message.
+    val err = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> IotException(errorDetails.message)
+    }
+    // Metadata is attached on every branch, after the exception is constructed.
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw err
+}
+
+private val DESCRIPTIONDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+
+private val DOCUMENTDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("document"))
+
+private val DOCUMENTPARAMETERSDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("documentParameters"))
+
+private val ENVIRONMENTSDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("environments"))
+
+private val TEMPLATEARNDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateArn"))
+
+private val TEMPLATENAMEDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateName"))
+
+private val TEMPLATEVERSIONDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateVersion"))
+
+private val OBJDescriptor = SdkObjectDescriptor.build {
+    field(DESCRIPTIONDescriptor)
+    field(DOCUMENTDescriptor)
+    field(DOCUMENTPARAMETERSDescriptor)
+    field(ENVIRONMENTSDescriptor)
+    field(TEMPLATEARNDescriptor)
+    field(TEMPLATENAMEDescriptor)
+    field(TEMPLATEVERSIONDescriptor)
+}
+
+internal fun deserializeDescribeManagedJobTemplateOperationBody(builder: DescribeManagedJobTemplateResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    deserializer.deserializeStruct(OBJDescriptor) {
+        loop@while (true) {
+            // A null index means the object has ended; any unrecognised key is skipped rather than
+            // rejected.
+            when (findNextFieldIndex()) {
+                DESCRIPTIONDescriptor.index -> builder.description = deserializeString()
+                DOCUMENTDescriptor.index -> builder.document = deserializeString()
+                // Each occurrence of the key builds a fresh list, so with duplicate keys the last
+                // one wins.
+                DOCUMENTPARAMETERSDescriptor.index -> builder.documentParameters = buildList {
+                        deserializer.deserializeList(DOCUMENTPARAMETERSDescriptor) {
+                            while (hasNextElement()) {
+                                val col0 = if (nextHasValue()) {
+                                        deserializeDocumentParameterDocument(deserializer)
+                                    } else {
+                                        // The JSON null token must still be consumed, or the next
+                                        // element read would be misaligned.
+                                        deserializeNull()
+                                        null
+                                    }
+                                // Null elements are dropped, so [a, null, b] becomes a two-element
+                                // list.
+                                if(col0 != null) add(col0)
+                            }
+                        }
+                    }
+                ENVIRONMENTSDescriptor.index -> builder.environments = buildList {
+                        deserializer.deserializeList(ENVIRONMENTSDescriptor) {
+                            while (hasNextElement()) {
+                                val col0 = if (nextHasValue()) {
+                                        deserializeString()
+                                    } else {
+                                        deserializeNull()
+                                        null
+                                    }
+                                // Same rule as documentParameters: ["x", null] yields ["x"].
+                                if(col0 != null) add(col0)
+                            }
+                        }
+                    }
+                TEMPLATEARNDescriptor.index -> builder.templateArn = deserializeString()
+                TEMPLATENAMEDescriptor.index -> builder.templateName = deserializeString()
+                TEMPLATEVERSIONDescriptor.index -> builder.templateVersion = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }

@@ -9,6 +9,11 @@ import aws.smithy.kotlin.runtime.http.parameters
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.http.util.encodeLabel
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 internal class TransferCertificateOperationSerializer : HttpSerialize<TransferCertificateRequest> {
     override suspend fun serialize(context: ExecutionContext, input: TransferCertificateRequest): HttpRequestBuilder {
@@ -24,4 +29,21 @@ internal class TransferCertificateOperationSerializer : HttpSerialize<TransferCe
         builder.headers.setMissing("Content-Type", "application/json")
         return builder
     }
+}
+
+internal fun serializeTransferCertificateOperationBody(context: ExecutionContext, input: TransferCertificateRequest): ByteArray {
+    val serializer = JsonSerializer()
+
+    val TRANSFERMESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("transferMessage"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TRANSFERMESSAGE_DESCRIPTOR)
+    }
+
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // A null transferMessage is left out of the JSON rather than written as null, so a request
+        // with nothing set serializes to an empty object.
+        input.transferMessage?.let { field(TRANSFERMESSAGE_DESCRIPTOR, it) }
+    }.endStruct()
+
+    return serializer.toByteArray()
 }

@@ -9,6 +9,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.http.util.encodeLabel
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class UpdateDimensionOperationSerializer : HttpSerialize<UpdateDimensionRequest> {
     override suspend fun serialize(context: ExecutionContext, input: UpdateDimensionRequest): HttpRequestBuilder {
@@ -28,4 +34,21 @@ internal class UpdateDimensionOperationSerializer : HttpSerialize<UpdateDimensio
         }
         return builder
     }
+}
+
+internal fun serializeUpdateDimensionOperationBody(context: ExecutionContext, input: UpdateDimensionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val STRINGVALUES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("stringValues"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STRINGVALUES_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.stringValues?.let { list ->
+            listField(STRINGVALUES_DESCRIPTOR) {
+                for (el0 in list) serializeString(el0)
+            }
+        }
+    }
+    return serializer.toByteArray()
 }

@@ -9,6 +9,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.http.util.encodeLabel
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class UpdateThingOperationSerializer : HttpSerialize<UpdateThingRequest> {
     override suspend fun serialize(context: ExecutionContext, input: UpdateThingRequest): HttpRequestBuilder {
@@ -28,4 +35,42 @@ class UpdateThingOperationSerializer : HttpSerialize<UpdateThingRequest> {
 
         return builder
     }
+}
+
+/**
+ * Builds the JSON body. Optional fields that are null are left out rather than sent as JSON null.
+ */
+internal fun serializeUpdateThingOperationBody(context: ExecutionContext, input: UpdateThingRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // These JSON names are the wire field names and must match the service's exactly.
+    val ATTRIBUTEPAYLOAD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("attributePayload"))
+    val EXPECTEDVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("expectedVersion"))
+    val REMOVETHINGTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("removeThingType"))
+    val THINGTYPENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("thingTypeName"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ATTRIBUTEPAYLOAD_DESCRIPTOR)
+        field(EXPECTEDVERSION_DESCRIPTOR)
+        field(REMOVETHINGTYPE_DESCRIPTOR)
+        field(THINGTYPENAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.attributePayload?.let {
+            field(ATTRIBUTEPAYLOAD_DESCRIPTOR, it, ::serializeAttributePayloadDocument)
+        }
+        // expectedVersion is sent only when set, so a request without it carries no version
+        // condition.
+        input.expectedVersion?.let {
+            field(EXPECTEDVERSION_DESCRIPTOR, it)
+        }
+        // removeThingType is written only when true, so false and absent look the same on the
+        // wire.
+        if (input.removeThingType) {
+            field(REMOVETHINGTYPE_DESCRIPTOR, input.removeThingType)
+        }
+        input.thingTypeName?.let {
+            field(THINGTYPENAME_DESCRIPTOR, it)
+        }
+    }
+
+    return serializer.toByteArray()
 }

@@ -8,6 +8,12 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class UpdateTopicRuleDestinationOperationSerializer : HttpSerialize<UpdateTopicRuleDestinationRequest> {
     override suspend fun serialize(context: ExecutionContext, input: UpdateTopicRuleDestinationRequest): HttpRequestBuilder {
@@ -30,4 +36,26 @@ class UpdateTopicRuleDestinationOperationSerializer : HttpSerialize<UpdateTopicR
 
         return builder
     }
+}
+
+internal fun serializeUpdateTopicRuleDestinationOperationBody(context: ExecutionContext, input: UpdateTopicRuleDestinationRequest): ByteArray {
+    val serializer = JsonSerializer()
+
+    val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("status"))
+
+    // Fields are written in the order they are declared here: arn, then status.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ARN_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Null fields are left out instead of being written as JSON null. For example, arn set and
+        // status null gives an object holding only "arn".
+        input.arn?.let { field(ARN_DESCRIPTOR, it) }
+        // The enum is written as its wire string value, not its Kotlin name.
+        input.status?.let { field(STATUS_DESCRIPTOR, it.value) }
+    }
+    return serializer.toByteArray()
 }

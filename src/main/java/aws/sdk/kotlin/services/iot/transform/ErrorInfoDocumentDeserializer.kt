@@ -1,5 +1,3 @@
-@file:JvmName("ErrorInfoDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.ErrorInfo

@@ -1,5 +1,3 @@
-@file:JvmName("EnableIoTLoggingParamsDocumentSerializerKt")
-
 package aws.sdk.kotlin.services.iot.transform
 
 import aws.sdk.kotlin.services.iot.model.EnableIoTLoggingParams
