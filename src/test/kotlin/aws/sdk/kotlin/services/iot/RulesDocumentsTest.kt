@@ -38,17 +38,17 @@ class RulesDocumentsTest {
 
     @Test
     fun `action closures write each action document`() {
-        assertEquals("""{"functionArn":"f"}""", json(LambdaAction { functionArn = "f" }, ActionDocumentSerializerSerializeActionDocumentClosure1x3x1))
-        assertEquals("""{"targetArn":"t","roleArn":"r","messageFormat":"RAW"}""", json(SnsAction { targetArn = "t"; roleArn = "r"; messageFormat = MessageFormat.fromValue("RAW") }, ActionDocumentSerializerSerializeActionDocumentClosure1x4x1))
-        assertEquals("""{"queueUrl":"q","roleArn":"r","useBase64":false}""", json(SqsAction { queueUrl = "q"; roleArn = "r"; useBase64 = false }, ActionDocumentSerializerSerializeActionDocumentClosure1x5x1))
-        assertEquals("""{"partitionKey":"p","roleArn":"r","streamName":"s"}""", json(KinesisAction { partitionKey = "p"; roleArn = "r"; streamName = "s" }, ActionDocumentSerializerSerializeActionDocumentClosure1x6x1))
-        assertEquals("""{"qos":1,"roleArn":"r","topic":"t"}""", json(RepublishAction { qos = 1; roleArn = "r"; topic = "t" }, ActionDocumentSerializerSerializeActionDocumentClosure1x7x1))
-        assertEquals("""{"bucketName":"b","key":"k"}""", json(S3Action { bucketName = "b"; key = "k" }, ActionDocumentSerializerSerializeActionDocumentClosure1x8x1))
-        assertEquals("""{"batchMode":true,"deliveryStreamName":"d","roleArn":"r"}""", json(FirehoseAction { batchMode = true; deliveryStreamName = "d"; roleArn = "r" }, ActionDocumentSerializerSerializeActionDocumentClosure1x9x1))
+        assertEquals("""{"functionArn":"f"}""", json(LambdaAction { functionArn = "f" }, SerializeLambdaAction))
+        assertEquals("""{"targetArn":"t","roleArn":"r","messageFormat":"RAW"}""", json(SnsAction { targetArn = "t"; roleArn = "r"; messageFormat = MessageFormat.fromValue("RAW") }, SerializeSnsAction))
+        assertEquals("""{"queueUrl":"q","roleArn":"r","useBase64":false}""", json(SqsAction { queueUrl = "q"; roleArn = "r"; useBase64 = false }, SerializeSqsAction))
+        assertEquals("""{"partitionKey":"p","roleArn":"r","streamName":"s"}""", json(KinesisAction { partitionKey = "p"; roleArn = "r"; streamName = "s" }, SerializeKinesisAction))
+        assertEquals("""{"qos":1,"roleArn":"r","topic":"t"}""", json(RepublishAction { qos = 1; roleArn = "r"; topic = "t" }, SerializeRepublishAction))
+        assertEquals("""{"bucketName":"b","key":"k"}""", json(S3Action { bucketName = "b"; key = "k" }, SerializeS3Action))
+        assertEquals("""{"batchMode":true,"deliveryStreamName":"d","roleArn":"r"}""", json(FirehoseAction { batchMode = true; deliveryStreamName = "d"; roleArn = "r" }, SerializeFirehoseAction))
         assertEquals("""{"destinationArn":"d","topic":"t","key":"k","partition":"0","clientProperties":{"acks":"all"}}""",
-            json(KafkaAction { destinationArn = "d"; topic = "t"; key = "k"; partition = "0"; clientProperties = mapOf("acks" to "all") }, ActionDocumentSerializerSerializeActionDocumentClosure1x21x1))
-        assertEquals("""{"endpoint":"e","index":"i","roleArn":"r"}""", json(OpenSearchAction { endpoint = "e"; index = "i"; roleArn = "r" }, ActionDocumentSerializerSerializeActionDocumentClosure1x22x1))
-        assertEquals("{}", json(LambdaAction {}, ActionDocumentSerializerSerializeActionDocumentClosure1x3x1))
+            json(KafkaAction { destinationArn = "d"; topic = "t"; key = "k"; partition = "0"; clientProperties = mapOf("acks" to "all") }, SerializeKafkaAction))
+        assertEquals("""{"endpoint":"e","index":"i","roleArn":"r"}""", json(OpenSearchAction { endpoint = "e"; index = "i"; roleArn = "r" }, SerializeOpenSearchAction))
+        assertEquals("{}", json(LambdaAction {}, SerializeLambdaAction))
 
         val timestream = TimestreamAction {
             roleArn = "r"; databaseName = "db"; tableName = "tb"

@@ -67,11 +67,11 @@ input.document?.let { field(DOCUMENT_DESCRIPTOR, it) }
 // An empty but non-null map is still written, as an empty JSON object, unlike a null map, which is
 // left out.
 if (input.documentParameters != null) {
-    mapField(DOCUMENTPARAMETERS_DESCRIPTOR, CreateJobOperationSerializerSerializeCreateJobOperationBodyClosure1x4(input))
+    mapField(DOCUMENTPARAMETERS_DESCRIPTOR, SerializeDocumentParameters(input))
 }
 input.documentSource?.let { field(DOCUMENTSOURCE_DESCRIPTOR, it) }
-input.jobExecutionsRetryConfig?.let { field(JOBEXECUTIONSRETRYCONFIG_DESCRIPTOR, it, CreateJobOperationSerializerSerializeCreateJobOperationBodyClosure1x6x1) }
-input.jobExecutionsRolloutConfig?.let { field(JOBEXECUTIONSROLLOUTCONFIG_DESCRIPTOR, it, CreateJobOperationSerializerSerializeCreateJobOperationBodyClosure1x7x1) }
+input.jobExecutionsRetryConfig?.let { field(JOBEXECUTIONSRETRYCONFIG_DESCRIPTOR, it, SerializeJobExecutionsRetryConfig) }
+input.jobExecutionsRolloutConfig?.let { field(JOBEXECUTIONSROLLOUTCONFIG_DESCRIPTOR, it, SerializeJobExecutionsRolloutConfig) }
 input.jobTemplateArn?.let { field(JOBTEMPLATEARN_DESCRIPTOR, it) }
 input.namespaceId?.let { field(NAMESPACEID_DESCRIPTOR, it) }
 input.presignedUrlConfig?.let { field(PRESIGNEDURLCONFIG_DESCRIPTOR, it, ::serializePresignedUrlConfigDocument) }
@@ -94,7 +94,7 @@ input.targets?.let {
         }
     }
 }
-input.timeoutConfig?.let { field(TIMEOUTCONFIG_DESCRIPTOR, it, CreateJobOperationSerializerSerializeCreateJobOperationBodyClosure1x14x1) }
+input.timeoutConfig?.let { field(TIMEOUTCONFIG_DESCRIPTOR, it, SerializeTimeoutConfig) }
     }
 
     // The bytes are taken only after serializeStruct returns, once the object is closed.

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Singleton function object that delegates SqsAction serialization unchanged to
  * serializeSqsActionDocument.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x5x1 : (Serializer, SqsAction) -> Unit {
+internal object SerializeSqsAction : (Serializer, SqsAction) -> Unit {
     override fun invoke(serializer: Serializer, input: SqsAction) = serializeSqsActionDocument(serializer, input)
 }

@@ -3,6 +3,6 @@ package aws.sdk.kotlin.services.iot.transform
 import aws.sdk.kotlin.services.iot.model.TimeoutConfig
 import aws.smithy.kotlin.runtime.serde.Serializer
 
-internal object CreateJobOperationSerializerSerializeCreateJobOperationBodyClosure1x14x1 : (Serializer, TimeoutConfig) -> Unit {
+internal object SerializeTimeoutConfig : (Serializer, TimeoutConfig) -> Unit {
     override fun invoke(serializer: Serializer, input: TimeoutConfig) = serializeTimeoutConfigDocument(serializer, input)
 }

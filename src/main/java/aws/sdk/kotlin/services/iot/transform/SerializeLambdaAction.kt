@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Function-typed object forwarding to serializeLambdaActionDocument, letting callers pass the
  * Lambda serializer as a value.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x3x1 : (Serializer, LambdaAction) -> Unit {
+internal object SerializeLambdaAction : (Serializer, LambdaAction) -> Unit {
     override fun invoke(serializer: Serializer, input: LambdaAction) = serializeLambdaActionDocument(serializer, input)
 }

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Stateless singleton adapting serializeKafkaActionDocument to a function value, so one instance
  * is reused for every call.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x21x1 : (Serializer, KafkaAction) -> Unit {
+internal object SerializeKafkaAction : (Serializer, KafkaAction) -> Unit {
     override fun invoke(serializer: Serializer, input: KafkaAction) = serializeKafkaActionDocument(serializer, input)
 }

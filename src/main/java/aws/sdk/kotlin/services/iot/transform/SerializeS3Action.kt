@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Singleton function object that delegates S3Action serialization unchanged to
  * serializeS3ActionDocument.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x8x1 : (Serializer, S3Action) -> Unit {
+internal object SerializeS3Action : (Serializer, S3Action) -> Unit {
     override fun invoke(serializer: Serializer, input: S3Action) = serializeS3ActionDocument(serializer, input)
 }

@@ -3,6 +3,6 @@ package aws.sdk.kotlin.services.iot.transform
 import aws.sdk.kotlin.services.iot.model.JobExecutionsRetryConfig
 import aws.smithy.kotlin.runtime.serde.Serializer
 
-internal object CreateJobOperationSerializerSerializeCreateJobOperationBodyClosure1x6x1 : (Serializer, JobExecutionsRetryConfig) -> Unit {
+internal object SerializeJobExecutionsRetryConfig : (Serializer, JobExecutionsRetryConfig) -> Unit {
     override fun invoke(serializer: Serializer, input: JobExecutionsRetryConfig) = serializeJobExecutionsRetryConfigDocument(serializer, input)
 }

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Stateless function object forwarding RepublishAction input to serializeRepublishActionDocument
  * with the same serializer.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x7x1 : (Serializer, RepublishAction) -> Unit {
+internal object SerializeRepublishAction : (Serializer, RepublishAction) -> Unit {
     override fun invoke(serializer: Serializer, input: RepublishAction) = serializeRepublishActionDocument(serializer, input)
 }

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Stateless function object forwarding FirehoseAction input to serializeFirehoseActionDocument
  * with the same serializer.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x9x1 : (Serializer, FirehoseAction) -> Unit {
+internal object SerializeFirehoseAction : (Serializer, FirehoseAction) -> Unit {
     override fun invoke(serializer: Serializer, input: FirehoseAction) = serializeFirehoseActionDocument(serializer, input)
 }

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Stateless singleton wrapping serializeOpenSearchActionDocument as a (Serializer,
  * OpenSearchAction) function; holds no state, so sharing is harmless.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x22x1 : (Serializer, OpenSearchAction) -> Unit {
+internal object SerializeOpenSearchAction : (Serializer, OpenSearchAction) -> Unit {
     override fun invoke(serializer: Serializer, input: OpenSearchAction) = serializeOpenSearchActionDocument(serializer, input)
 }

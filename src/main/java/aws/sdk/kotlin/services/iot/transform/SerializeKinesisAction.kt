@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Stateless function object forwarding KinesisAction input to serializeKinesisActionDocument with
  * the same serializer.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x6x1 : (Serializer, KinesisAction) -> Unit {
+internal object SerializeKinesisAction : (Serializer, KinesisAction) -> Unit {
     override fun invoke(serializer: Serializer, input: KinesisAction) = serializeKinesisActionDocument(serializer, input)
 }

@@ -7,6 +7,6 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * Singleton function object that delegates SnsAction serialization unchanged to
  * serializeSnsActionDocument.
  */
-internal object ActionDocumentSerializerSerializeActionDocumentClosure1x4x1 : (Serializer, SnsAction) -> Unit {
+internal object SerializeSnsAction : (Serializer, SnsAction) -> Unit {
     override fun invoke(serializer: Serializer, input: SnsAction) = serializeSnsActionDocument(serializer, input)
 }
