@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.iot.model.CaCertificate
 import aws.sdk.kotlin.services.iot.model.ListCaCertificatesResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class CaCertificatesCollector<T>(private val flow: FlowCollector<CaCertificate>) : FlowCollector<T> {
+class CaCertificatesCollector<T>(private val collector: FlowCollector<CaCertificate>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any value other than a ListCaCertificatesResponse throws ClassCastException, so T must
         // only ever be that response.
@@ -12,7 +12,7 @@ class CaCertificatesCollector<T>(private val flow: FlowCollector<CaCertificate>)
         // A page with a null certificates list emits nothing; an empty list also emits nothing.
         val list = r.certificates ?: return
         for (item in list) {
-            flow.emit(item)
+            collector.emit(item)
         }
     }
 }

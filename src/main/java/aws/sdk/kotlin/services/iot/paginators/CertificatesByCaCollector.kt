@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.iot.model.Certificate
 import aws.sdk.kotlin.services.iot.model.ListCertificatesByCaResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class CertificatesByCaCollector<T>(private val flow: FlowCollector<Certificate>) : FlowCollector<T> {
+class CertificatesByCaCollector<T>(private val collector: FlowCollector<Certificate>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only ListCertificatesByCaResponse is accepted; any other value throws ClassCastException
         // at this cast.
@@ -13,7 +13,7 @@ class CertificatesByCaCollector<T>(private val flow: FlowCollector<Certificate>)
         for (item in list) {
             // Each emit suspends until downstream accepts the item, so certificates keep their
             // page order.
-            flow.emit(item)
+            collector.emit(item)
         }
     }
 }

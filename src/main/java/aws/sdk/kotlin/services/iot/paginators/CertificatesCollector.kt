@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.iot.model.Certificate
 import aws.sdk.kotlin.services.iot.model.ListCertificatesResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class CertificatesCollector<T>(private val flow: FlowCollector<Certificate>) : FlowCollector<T> {
+class CertificatesCollector<T>(private val collector: FlowCollector<Certificate>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Values that are not a ListCertificatesResponse fail the cast with ClassCastException
         // before anything is emitted.
@@ -12,7 +12,7 @@ class CertificatesCollector<T>(private val flow: FlowCollector<Certificate>) : F
         // Null list means the page adds no items; the flow continues with the next page.
         val list = r.certificates ?: return
         for (item in list) {
-            flow.emit(item)
+            collector.emit(item)
         }
     }
 }

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.iot.model.ListTopicRuleDestinationsResponse
 import aws.sdk.kotlin.services.iot.model.TopicRuleDestinationSummary
 import kotlinx.coroutines.flow.FlowCollector
 
-class DestinationSummariesCollector<T>(private val flow: FlowCollector<TopicRuleDestinationSummary>) : FlowCollector<T> {
+class DestinationSummariesCollector<T>(private val collector: FlowCollector<TopicRuleDestinationSummary>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only ListTopicRuleDestinationsResponse is accepted; anything else throws
         // ClassCastException before emitting.
@@ -13,7 +13,7 @@ class DestinationSummariesCollector<T>(private val flow: FlowCollector<TopicRule
         // are skipped silently.
         val list = r.destinationSummaries ?: return
         for (item in list) {
-            flow.emit(item)
+            collector.emit(item)
         }
     }
 }
