@@ -17,9 +17,9 @@ fun serializeAwsJobAbortConfigDocument(serializer: Serializer, input: AwsJobAbor
     serializer.serializeStruct(objDescriptor) {
         // A null list omits the key entirely rather than writing JSON null, while an empty list
         // still writes an empty array.
-        input.abortCriteriaList?.let { listField0 ->
+        input.abortCriteriaList?.let { list ->
             listField(abortCriteriaListDescriptor) {
-                for (el0 in listField0) {
+                for (el0 in list) {
                     // Each element is written as a nested object by the criteria serializer, so
                     // the list order is kept.
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeAwsJobAbortCriteriaDocument))

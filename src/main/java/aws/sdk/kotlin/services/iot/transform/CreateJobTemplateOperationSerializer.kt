@@ -57,9 +57,9 @@ internal fun serializeCreateJobTemplateOperationBody(context: ExecutionContext, 
         // A null tags list leaves the key out, but an empty list still writes "tags": [].
         if (input.tags != null) {
             listField(TAGS_DESCRIPTOR) {
-                for (i0 in input.tags) {
+                for (el0 in input.tags) {
                     // Each tag is written as a nested object by serializeTagDocument.
-                    serializeSdkSerializable(asSdkSerializable(i0, ::serializeTagDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
                 }
             }
         }

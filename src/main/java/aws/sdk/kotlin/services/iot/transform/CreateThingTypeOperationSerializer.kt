@@ -20,27 +20,27 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeCreateThingTypeOperationBody(context: ExecutionContext, input: CreateThingTypeRequest): ByteArray {
     val serializer = JsonSerializer()
-    val tAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("tags"))
-    val tHINGTYPEPROPERTIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("thingTypeProperties"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("tags"))
+    val THINGTYPEPROPERTIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("thingTypeProperties"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(tAGS_DESCRIPTOR)
-        field(tHINGTYPEPROPERTIES_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
+        field(THINGTYPEPROPERTIES_DESCRIPTOR)
     }
     // Null members are skipped rather than written as JSON null, so a request with neither field
     // set serializes to an empty object.
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.tags?.let { __serializer0 ->
-            listField(tAGS_DESCRIPTOR) {
+        input.tags?.let { list ->
+            listField(TAGS_DESCRIPTOR) {
                 // A non-null but empty tags list still writes "tags" as an empty array; only a
                 // null list omits the key.
-                for (el0 in __serializer0) {
+                for (el0 in list) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }
-        input.thingTypeProperties?.let { __serializer1 ->
-            field(tHINGTYPEPROPERTIES_DESCRIPTOR, __serializer1, ::serializeThingTypePropertiesDocument)
+        input.thingTypeProperties?.let { properties ->
+            field(THINGTYPEPROPERTIES_DESCRIPTOR, properties, ::serializeThingTypePropertiesDocument)
         }
     }
 

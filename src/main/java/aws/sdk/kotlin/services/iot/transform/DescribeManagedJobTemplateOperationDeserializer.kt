@@ -60,45 +60,45 @@ internal suspend fun throwDescribeManagedJobTemplateError(context: ExecutionCont
     throw err
 }
 
-private val DESCRIPTIONDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+private val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
 
-private val DOCUMENTDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("document"))
+private val DOCUMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("document"))
 
-private val DOCUMENTPARAMETERSDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("documentParameters"))
+private val DOCUMENTPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("documentParameters"))
 
-private val ENVIRONMENTSDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("environments"))
+private val ENVIRONMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("environments"))
 
-private val TEMPLATEARNDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateArn"))
+private val TEMPLATEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateArn"))
 
-private val TEMPLATENAMEDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateName"))
+private val TEMPLATENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateName"))
 
-private val TEMPLATEVERSIONDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateVersion"))
+private val TEMPLATEVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("templateVersion"))
 
-private val OBJDescriptor = SdkObjectDescriptor.build {
-    field(DESCRIPTIONDescriptor)
-    field(DOCUMENTDescriptor)
-    field(DOCUMENTPARAMETERSDescriptor)
-    field(ENVIRONMENTSDescriptor)
-    field(TEMPLATEARNDescriptor)
-    field(TEMPLATENAMEDescriptor)
-    field(TEMPLATEVERSIONDescriptor)
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(DESCRIPTION_DESCRIPTOR)
+    field(DOCUMENT_DESCRIPTOR)
+    field(DOCUMENTPARAMETERS_DESCRIPTOR)
+    field(ENVIRONMENTS_DESCRIPTOR)
+    field(TEMPLATEARN_DESCRIPTOR)
+    field(TEMPLATENAME_DESCRIPTOR)
+    field(TEMPLATEVERSION_DESCRIPTOR)
 }
 
 internal fun deserializeDescribeManagedJobTemplateOperationBody(builder: DescribeManagedJobTemplateResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    deserializer.deserializeStruct(OBJDescriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // A null index means the object has ended; any unrecognised key is skipped rather than
             // rejected.
             when (findNextFieldIndex()) {
-                DESCRIPTIONDescriptor.index -> builder.description = deserializeString()
-                DOCUMENTDescriptor.index -> builder.document = deserializeString()
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                DOCUMENT_DESCRIPTOR.index -> builder.document = deserializeString()
                 // Each occurrence of the key builds a fresh list, so with duplicate keys the last
                 // one wins.
-                DOCUMENTPARAMETERSDescriptor.index -> builder.documentParameters = buildList {
-                        deserializer.deserializeList(DOCUMENTPARAMETERSDescriptor) {
+                DOCUMENTPARAMETERS_DESCRIPTOR.index -> builder.documentParameters = buildList {
+                        deserializer.deserializeList(DOCUMENTPARAMETERS_DESCRIPTOR) {
                             while (hasNextElement()) {
-                                val col0 = if (nextHasValue()) {
+                                val el0 = if (nextHasValue()) {
                                         deserializeDocumentParameterDocument(deserializer)
                                     } else {
                                         // The JSON null token must still be consumed, or the next
@@ -108,27 +108,27 @@ internal fun deserializeDescribeManagedJobTemplateOperationBody(builder: Describ
                                     }
                                 // Null elements are dropped, so [a, null, b] becomes a two-element
                                 // list.
-                                if(col0 != null) add(col0)
+                                if(el0 != null) add(el0)
                             }
                         }
                     }
-                ENVIRONMENTSDescriptor.index -> builder.environments = buildList {
-                        deserializer.deserializeList(ENVIRONMENTSDescriptor) {
+                ENVIRONMENTS_DESCRIPTOR.index -> builder.environments = buildList {
+                        deserializer.deserializeList(ENVIRONMENTS_DESCRIPTOR) {
                             while (hasNextElement()) {
-                                val col0 = if (nextHasValue()) {
+                                val el0 = if (nextHasValue()) {
                                         deserializeString()
                                     } else {
                                         deserializeNull()
                                         null
                                     }
                                 // Same rule as documentParameters: ["x", null] yields ["x"].
-                                if(col0 != null) add(col0)
+                                if(el0 != null) add(el0)
                             }
                         }
                     }
-                TEMPLATEARNDescriptor.index -> builder.templateArn = deserializeString()
-                TEMPLATENAMEDescriptor.index -> builder.templateName = deserializeString()
-                TEMPLATEVERSIONDescriptor.index -> builder.templateVersion = deserializeString()
+                TEMPLATEARN_DESCRIPTOR.index -> builder.templateArn = deserializeString()
+                TEMPLATENAME_DESCRIPTOR.index -> builder.templateName = deserializeString()
+                TEMPLATEVERSION_DESCRIPTOR.index -> builder.templateVersion = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

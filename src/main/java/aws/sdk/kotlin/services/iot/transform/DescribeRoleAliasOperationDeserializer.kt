@@ -34,31 +34,31 @@ internal suspend fun throwDescribeRoleAliasError(context: ExecutionContext, resp
     val payload = response.body.readAll()
     // The body stream is read once above, so each exception deserializer gets this copy carrying
     // the buffered payload.
-    val responsePayload = response.withPayload(payload)
+    val wrappedResponse = response.withPayload(payload)
     // If the error body itself cannot be parsed, a generic IotException is thrown with the raw
     // payload attached as metadata and no error details.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val e = IotException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(e, responsePayload, null)
+        setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }
 
     // Dispatch is on the error code from the body or headers; an unlisted code falls back to a
     // generic IotException with the service message.
     val exception = when (errorDetails.code) {
-        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, responsePayload)
-        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, responsePayload)
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, responsePayload)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, responsePayload)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, responsePayload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, responsePayload)
+        "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedResponse)
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> IotException(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built so every branch, including the
     // fallback, carries the payload and error details.
-    setAseErrorMetadata(exception, responsePayload, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

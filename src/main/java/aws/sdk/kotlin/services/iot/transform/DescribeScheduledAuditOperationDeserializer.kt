@@ -47,16 +47,16 @@ internal class DescribeScheduledAuditOperationDeserializer : HttpDeserialize<Des
  * Maps an error response to a typed exception. It never returns normally, so callers need no code
  * after it.
  */
-internal suspend fun throwDescribeScheduledAuditError(context: ExecutionContext, call: HttpResponse): Nothing {
+internal suspend fun throwDescribeScheduledAuditError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body is read once here. Each per-code deserializer gets wrappedResponse, which carries
     // these same bytes.
-    val payload = call.body.readAll()
-    val wrappedResponse = call.withPayload(payload)
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
 
     // If the error body can't be parsed, an IotException wrapping the cause is thrown. Its
     // metadata then has no error details.
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(call.headers, payload)
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val err = IotException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(err, wrappedResponse, null)

@@ -46,9 +46,8 @@ internal suspend fun throwGetTopicRuleDestinationError(context: ExecutionContext
         throw e
     }
 
-    val errorCode = errorDetails.code
     // Any code not listed falls back to a plain IotException carrying the service's message.
-    val e = when(errorCode) {
+    val e = when(errorDetails.code) {
         "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedResponse)
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedResponse)
         "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, wrappedResponse)
@@ -64,16 +63,16 @@ internal suspend fun throwGetTopicRuleDestinationError(context: ExecutionContext
 
 internal fun deserializeGetTopicRuleDestinationOperationBody(builder: GetTopicRuleDestinationResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val topicRuleDestinationDescriptor0 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("topicRuleDestination"))
+    val TOPICRULEDESTINATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("topicRuleDestination"))
     SdkObjectDescriptor.build {
-        field(topicRuleDestinationDescriptor0)
+        field(TOPICRULEDESTINATION_DESCRIPTOR)
     }.also { objectDescriptor ->
         deserializer.deserializeStruct(objectDescriptor) {
             // Fields are read until findNextFieldIndex returns null at the end of the object.
             // Unknown keys are skipped, so extra response fields do not break parsing.
             while (true) {
                 when (findNextFieldIndex()) {
-                    topicRuleDestinationDescriptor0.index -> builder.topicRuleDestination = deserializeTopicRuleDestinationDocument(deserializer)
+                    TOPICRULEDESTINATION_DESCRIPTOR.index -> builder.topicRuleDestination = deserializeTopicRuleDestinationDocument(deserializer)
                     null -> break
                     else -> skipValue()
                 }

@@ -40,9 +40,9 @@ internal suspend fun throwListAttachedPoliciesError(context: ExecutionContext, r
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        val ex2 = IotException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(ex2, wrappedResponse, null)
-        throw ex2
+        val e = IotException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedResponse, null)
+        throw e
     }
     // Unrecognized error codes fall back to a plain IotException with the service's message.
     val e = when (errorDetails.code) {

@@ -42,10 +42,9 @@ internal suspend fun throwListAuditSuppressionsError(context: ExecutionContext, 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        val ex = IotException(message, ex)
-        ex.setAseErrorMetadata(wrappedResponse, null)
-        throw ex
+        val e = IotException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedResponse, null)
+        throw e
     }
 
     // Codes not listed here fall back to a generic IotException carrying the service's message.

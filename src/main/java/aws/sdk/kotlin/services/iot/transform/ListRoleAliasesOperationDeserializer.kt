@@ -91,8 +91,8 @@ internal fun deserializeListRoleAliasesOperationBody(builder: ListRoleAliasesRes
                             // Null elements are consumed and dropped, e.g. ["a", null, "b"] yields
                             // ["a", "b"].
                             if (nextHasValue()) {
-                                val col0 = deserializeString()
-                                add(col0)
+                                val el0 = deserializeString()
+                                add(el0)
                             } else {
                                 deserializeNull()
                             }
