@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 public data class ErrorDetails(val code: String?, val message: String?, val requestId: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 // The same response with the given bytes as its body, which can then be read again; no bytes give no body.
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.takeIf { it.isNotEmpty() }?.let { ByteArrayContent(it) } ?: HttpBody.Empty)

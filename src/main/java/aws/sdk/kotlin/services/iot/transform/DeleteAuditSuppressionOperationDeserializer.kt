@@ -49,9 +49,6 @@ internal suspend fun throwDeleteAuditSuppressionError(context: ExecutionContext,
         }
     }
 
-    // The mapped deserializers must return IotException subtypes; otherwise this cast throws
-    // ClassCastException.
-    val e = exception as IotException
-    setAseErrorMetadata(e, wrappedResponse, errorDetails)
-    throw e
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
 }

@@ -17,7 +17,7 @@ class DeleteJobTemplateOperationSerializer : HttpSerialize<DeleteJobTemplateRequ
             // The id is one encoded label, e.g. "t1" gives "/job-templates/t1".
             path = listOf(
                 "job-templates",
-                "${input.jobTemplateId.toString().encodeLabel()}"
+                input.jobTemplateId.toString().encodeLabel()
             ).joinToString(prefix = "/", separator = "/")
         }
     }

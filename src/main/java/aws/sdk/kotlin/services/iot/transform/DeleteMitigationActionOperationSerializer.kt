@@ -17,7 +17,7 @@ class DeleteMitigationActionOperationSerializer : HttpSerialize<DeleteMitigation
             // The name is one encoded label, e.g. "stop" gives "/mitigationactions/actions/stop".
             path = listOf("mitigationactions",
                 "actions",
-                "${input.actionName.toString().encodeLabel()}"
+                input.actionName.toString().encodeLabel()
             ).joinToString(prefix = "/", separator = "/")
         }
     }

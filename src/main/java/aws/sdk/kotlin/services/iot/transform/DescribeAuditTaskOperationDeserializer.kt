@@ -97,7 +97,6 @@ internal fun deserializeDescribeAuditTaskOperationBody(builder: DescribeAuditTas
             }
         }
     }
-    return
 }
 
 internal class DescribeAuditTaskOperationDeserializer : HttpDeserialize<DescribeAuditTaskResponse> {

@@ -48,7 +48,7 @@ internal suspend fun throwDescribeJobError(context: ExecutionContext, response: 
     }
 
     // Codes not listed here fall back to a plain IotException carrying the parsed message.
-    val baseException = when (errorDetails.code) {
+    val ex = when (errorDetails.code) {
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedResponse)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
@@ -56,7 +56,6 @@ internal suspend fun throwDescribeJobError(context: ExecutionContext, response: 
         else -> IotException(errorDetails.message)
     }
 
-    val ex = baseException
     // Metadata is attached after the switch so that every branch, modeled or fallback, carries the
     // response and error details.
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -15,7 +15,7 @@ internal class DescribeJobOperationSerializer : HttpSerialize<DescribeJobRequest
         builder.url {
             // The id is label-encoded so it stays within a single path segment, giving
             // "/jobs/<encoded id>".
-            path = listOf("jobs", "${input.jobId.toString().encodeLabel()}").joinToString(prefix = "/", separator = "/")
+            path = listOf("jobs", input.jobId.toString().encodeLabel()).joinToString(prefix = "/", separator = "/")
         }
         return builder
     }

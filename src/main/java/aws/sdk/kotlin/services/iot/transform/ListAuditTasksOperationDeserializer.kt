@@ -47,9 +47,9 @@ internal suspend fun throwListAuditTasksError(context: ExecutionContext, respons
     // A missing error code becomes "Unknown", which matches no modeled error and yields a plain
     // IotException with the service message.
     val exception = when (errorDetails.code ?: "Unknown") {
-        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedResponse) as IotException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse) as IotException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse) as IotException
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> IotException(errorDetails.message)
     }
 

@@ -41,8 +41,7 @@ internal suspend fun throwListCustomMetricsError(context: ExecutionContext, resp
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        val e = IotException(message, ex)
+        val e = IotException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(e, wrappedResponse, null)
         throw e
     }

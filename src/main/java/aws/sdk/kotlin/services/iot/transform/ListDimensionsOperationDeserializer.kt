@@ -54,22 +54,12 @@ internal suspend fun throwListDimensionsError(context: ExecutionContext, respons
         throw e
     }
 
-    val errorCode = errorDetails.code
     // Known error codes map to their modeled exceptions. Any other code, including an absent one,
     // becomes a generic IotException with the parsed message.
-    val exception = when(errorCode) {
-        "InternalFailureException" -> {
-            val deserializer = InternalFailureExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
-        "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
-        "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-            deserializer.deserialize(context, wrappedResponse)
-        }
+    val exception = when(errorDetails.code) {
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedResponse)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedResponse)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> IotException(errorDetails.message)
     }
 
@@ -100,7 +90,7 @@ internal fun deserializeListDimensionsOperationBody(builder: ListDimensionsRespo
                         // ["a", "b"].
                         if (nextHasValue()) {
                             val el0 = deserializeString()
-                            col0?.add(el0)
+                            col0.add(el0)
                             continue
                         }
                         deserializeNull()

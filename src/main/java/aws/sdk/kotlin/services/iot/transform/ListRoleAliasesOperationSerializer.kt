@@ -21,7 +21,7 @@ public class ListRoleAliasesOperationSerializer : HttpSerialize<ListRoleAliasesR
                 // Only true is sent, as isAscendingOrder=true. When it is false, the parameter is
                 // omitted.
                 if (input.ascendingOrder) {
-                    input.ascendingOrder.let { append("isAscendingOrder", it.toString()) }
+                    append("isAscendingOrder", input.ascendingOrder.toString())
                 }
                 // A null marker or pageSize omits that parameter entirely.
                 input.marker?.let { append("marker", it) }

@@ -20,7 +20,7 @@ public class StopThingRegistrationTaskOperationDeserializer : HttpDeserialize<St
         }
 
         // The body is never read here, and the returned response has no fields set.
-        var builder = StopThingRegistrationTaskResponse.Builder()
+        val builder = StopThingRegistrationTaskResponse.Builder()
         return builder.build()
     }
 }

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeThingIndexingConfigurationDocument(deserializer: Deserializer): ThingIndexingConfiguration {
-    var builder = ThingIndexingConfiguration.Builder()
+    val builder = ThingIndexingConfiguration.Builder()
     val CUSTOMFIELDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("customFields"))
     val DEVICEDEFENDERINDEXINGMODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("deviceDefenderIndexingMode"))
     val MANAGEDFIELDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("managedFields"))

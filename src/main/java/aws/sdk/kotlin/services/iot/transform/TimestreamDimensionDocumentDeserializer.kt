@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * in the payload do not fail the read.
  */
 internal fun deserializeTimestreamDimensionDocument(deserializer: Deserializer): TimestreamDimension {
-    var builder = TimestreamDimension.Builder()
+    val builder = TimestreamDimension.Builder()
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -23,8 +23,7 @@ internal fun deserializeTimestreamDimensionDocument(deserializer: Deserializer):
     
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
-            val idx = findNextFieldIndex()
-            when (idx) {
+            when (findNextFieldIndex()) {
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 VALUE_DESCRIPTOR.index -> builder.value = deserializeString()
                 // null means no keys remain, and it is the only way out of the loop.

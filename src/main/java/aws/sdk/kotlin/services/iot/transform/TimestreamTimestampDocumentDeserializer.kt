@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * unrecognized keys are skipped.
  */
 internal fun deserializeTimestreamTimestampDocument(deserializer: Deserializer): TimestreamTimestamp {
-    var builder = TimestreamTimestamp.Builder()
+    val builder = TimestreamTimestamp.Builder()
     val UNIT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("unit"))
     val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -23,8 +23,7 @@ internal fun deserializeTimestreamTimestampDocument(deserializer: Deserializer):
     
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
-            val idx = findNextFieldIndex()
-            when (idx) {
+            when (findNextFieldIndex()) {
                 UNIT_DESCRIPTOR.index -> builder.unit = deserializeString()
                 VALUE_DESCRIPTOR.index -> builder.value = deserializeString()
                 // null marks the end of the object and is the loop's only exit. Keys that never

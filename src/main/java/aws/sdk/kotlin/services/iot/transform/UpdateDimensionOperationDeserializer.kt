@@ -28,8 +28,7 @@ internal suspend fun throwUpdateDimensionError(
     context: ExecutionContext,
     response: HttpResponse,
 ): Nothing {
-    val body = response.body
-    val payload = body.readAll()
+    val payload = response.body.readAll()
     // The body stream is consumed above, so the buffered payload is rewrapped for the typed
     // deserializers and the error metadata to read again.
     val wrappedResponse = response.withPayload(payload)

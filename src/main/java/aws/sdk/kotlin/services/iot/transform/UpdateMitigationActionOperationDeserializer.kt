@@ -52,7 +52,7 @@ internal suspend fun throwUpdateMitigationActionError(
         "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedResponse)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedResponse)
         else -> IotException(errorDetails.message)
-    } as IotException
+    }
     // Attached after the type is chosen so that every error path carries the same response and
     // error details.
     e.setAseErrorMetadata(wrappedResponse, errorDetails)

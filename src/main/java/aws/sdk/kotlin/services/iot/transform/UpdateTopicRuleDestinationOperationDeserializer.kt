@@ -18,7 +18,7 @@ class UpdateTopicRuleDestinationOperationDeserializer : HttpDeserialize<UpdateTo
         if (!response.status.isSuccess()) throwUpdateTopicRuleDestinationError(context, response)
 
         // No body or header fields are read, so a successful call always yields an empty response.
-        var builder = UpdateTopicRuleDestinationResponse.Builder()
+        val builder = UpdateTopicRuleDestinationResponse.Builder()
 
         return builder.build()
     }
@@ -37,8 +37,7 @@ internal suspend fun throwUpdateTopicRuleDestinationError(context: ExecutionCont
         throw IotException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedResponse, null) }
     }
 
-    val code = parsedErrorMeta.code
-    val exception = when (code) {
+    val exception = when (parsedErrorMeta.code) {
         "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedResponse)
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedResponse)
         "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, wrappedResponse)

@@ -22,7 +22,7 @@ class ValidateSecurityProfileBehaviorsOperationDeserializer : HttpDeserialize<Va
         // The error helper returns Nothing, so only success statuses reach the body parsing below.
         if (!response.status.isSuccess()) throwValidateSecurityProfileBehaviorsError(context, response)
 
-        var builder = ValidateSecurityProfileBehaviorsResponse.Builder()
+        val builder = ValidateSecurityProfileBehaviorsResponse.Builder()
         val payload = response.body.readAll()
         // With no body, the fields stay unset and the builder still builds a response.
         if (payload != null) {
