@@ -46,7 +46,7 @@ public class UpdateDomainConfigurationRequest private constructor(builder: Build
         result = 31 * result + (domainConfigurationStatus?.hashCode() ?: 0)
         // The flag is never null, so its Boolean hash is always mixed in, and requests differing
         // only in this flag hash differently.
-        result = 31 * result + (removeAuthorizerConfig?.hashCode() ?: 0)
+        result = 31 * result + removeAuthorizerConfig.hashCode()
         return result
     }
 
